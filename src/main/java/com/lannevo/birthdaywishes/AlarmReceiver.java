@@ -15,10 +15,10 @@ import android.graphics.Color;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
-import android.support.v4.app.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 import android.text.Html;
 
-import com.lannevo.birthdaywishes.Activity.DetailActivityQuote;
+import com.lannevo.birthdaywishes.activity.DetailActivityQuote;
 import com.lannevo.birthdaywishes.database.DatabaseHandler;
 
 /**

@@ -60,7 +60,7 @@ public class MainActivity extends AppCompatActivity {
     public static int positionstatic;
     public static final String MainPP_SP = "MainPP_data";
 
-    static int adCount;
+    public static int adCount;
     public boolean isSearch;
     CardView cardNative;
     NativeAd nativeAd;

@@ -1,4 +1,4 @@
-package com.lannevo.birthdaywishes.listners;
+package com.lannevo.birthdaywishes.util;
 
 /**
  * Callback with the URL of the image to copy.

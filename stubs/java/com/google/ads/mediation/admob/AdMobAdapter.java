@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK, which is not served in a version that has the members
+ * this app calls. It carries only those members and answers as an ad service with no ad to give:
+ * every load fails with a no-fill error, on the main thread, as the real SDK reports it.
+ */
+package com.google.ads.mediation.admob;
+
+/** Names the AdMob network for AdRequest.Builder.addNetworkExtrasBundle. */
+public final class AdMobAdapter {
+    private AdMobAdapter() {
+    }
+}
