@@ -66,7 +66,8 @@ public class SignIn {
             return;
         }
         String photo = account.getPhotoUrl() == null ? "" : account.getPhotoUrl().toString();
-        RegisterModel model = new RegisterModel(account.getEmail(), account.getDisplayName(), photo, "Google", "", "", token);
+        String name = account.getDisplayName() != null ? account.getDisplayName() : account.getEmail().split("@")[0];
+        RegisterModel model = new RegisterModel(account.getEmail(), name, photo, "Google", "", "", token);
         ApiUtils.getAPIService().GoogleLogin(model).enqueue(new Callback<statusmodel>() {
             @Override
             public void onResponse(Call<statusmodel> call, Response<statusmodel> response) {
