@@ -72,7 +72,9 @@ public class SignIn {
             @Override
             public void onResponse(Call<statusmodel> call, Response<statusmodel> response) {
                 if (response.body() != null && response.body().getStatus().equals("true")) {
-                    AppPref.setUserProfile(activity, response.body().getData());
+                    RegisterModel profile = response.body().getData();
+                    profile.setToken(token);
+                    AppPref.setUserProfile(activity, profile);
                     Constants.toastShort(activity, "Signed in as " + account.getEmail());
                     listener.onSuccess(Constants.REQUEST_CODE_SIGN_IN);
                 } else {
