@@ -148,11 +148,12 @@ public class Host {
         java.util.List<View> found = new java.util.ArrayList<>();
         collect(view, label, found);
         for (View candidate : found) {
-            if (candidate.isClickable() || candidate instanceof EditText) {
-                return candidate;
-            }
-            if (candidate.getParent() instanceof View && ((View) candidate.getParent()).isClickable()) {
-                return (View) candidate.getParent();
+            View v = candidate;
+            for (int up = 0; up < 3 && v != null; up++) {
+                if (v.isClickable() || v instanceof EditText) {
+                    return v;
+                }
+                v = v.getParent() instanceof View ? (View) v.getParent() : null;
             }
         }
         return found.isEmpty() ? null : found.get(0);
@@ -238,6 +239,9 @@ public class Host {
                 int code = shadowOf(top).getResultCode();
                 Intent data = shadowOf(top).getResultIntent();
                 done.controller.pause().stop().destroy();
+                while (screens.size() > 1 && screens.peek().controller.get().isFinishing()) {
+                    screens.pop();
+                }
                 screens.peek().controller.resume();
                 if (done.requestCode >= 0) {
                     shadowOf((Activity) top()).receiveResult(done.intent, code, data);

@@ -103,12 +103,12 @@ public class AlarmReceiver extends BroadcastReceiver {
 
         try {
             DatabaseHandler dbHandler = new DatabaseHandler(context, "waf1");
-            db = dbHandler.getReadableDatabase();
             try {
                 dbHandler.createDataBase();
             } catch (IOException e) {
                 e.printStackTrace();
             }
+            db = dbHandler.getReadableDatabase();
 
             // Picks one random row. With an empty table the loop never runs, and msg_id and msg
             // keep their current field values.
