@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lannevo.birthdaywishes.activity.Splash_Activity;
+import com.lannevo.birthdaywishes.database.AppDataBase;
 
 import communityserver.CommunityServer;
 import signinstandin.GoogleSignInStandIn;
@@ -36,8 +37,9 @@ import java.util.concurrent.TimeUnit;
  * community server stand-in, sends the launcher's MAIN intent to Splash_Activity or opens a screen,
  * runs the main looper (and lets server replies arrive), follows each screen the app opens and
  * delivers results back, and acts as a person on the screen on top: "Label" taps the view with
- * that text or id, "id=text" types into a field, "back" presses back, "wait:N" lets N seconds
- * pass. Where the app starts Google's sign-in screen, the host opens its stand-in. With verbose on,
+ * that text or id, "id=text" types into a field, "back" presses back, "allow" grants the
+ * permissions just asked for, "result:URI" answers the last picker the app opened (gallery,
+ * contacts) with that item, "wait:N" lets N seconds pass. Where the app starts Google's sign-in screen, the host opens its stand-in. With verbose on,
  * each new screen's activity and visible texts are printed and a PNG of it is saved.
  */
 public class Host {
@@ -50,6 +52,14 @@ public class Host {
 
     public Host(boolean verbose) {
         this.verbose = verbose;
+        try {
+            // Each test has a new app; the app's Room database is a static singleton.
+            java.lang.reflect.Field room = AppDataBase.class.getDeclaredField("instance");
+            room.setAccessible(true);
+            room.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         if (server == null) {
             try {
                 server = CommunityServer.start(URI.create(System.getProperty("birthdaywishes.baseUrl")).getPort());
@@ -117,6 +127,15 @@ public class Host {
             } else {
                 top().onBackPressed();
             }
+        } else if (step.equals("allow")) {
+            ShadowActivity.PermissionsRequest request = shadowOf((Activity) top()).getLastRequestedPermission();
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+            int[] granted = new int[request.requestedPermissions.length];
+            top().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        } else if (step.startsWith("result:")) {
+            ShadowActivity.IntentForResult asked = forResult.remove(forResult.size() - 1);
+            shadowOf((Activity) top()).receiveResult(asked.intent, Activity.RESULT_OK,
+                    new Intent().setData(android.net.Uri.parse(step.substring(7))));
         } else if (step.startsWith("wait:")) {
             ShadowLooper.idleMainLooper(Long.parseLong(step.substring(5)), TimeUnit.SECONDS);
         } else if (step.contains("=")) {
@@ -149,7 +168,7 @@ public class Host {
         collect(view, label, found);
         for (View candidate : found) {
             View v = candidate;
-            for (int up = 0; up < 3 && v != null; up++) {
+            for (int up = 0; up < 4 && v != null; up++) {
                 if (v.isClickable() || v instanceof EditText) {
                     return v;
                 }
@@ -214,6 +233,7 @@ public class Host {
 
     /** The intents sent outside the app (share, browser, settings), oldest first. */
     public final java.util.List<Intent> sent = new java.util.ArrayList<>();
+    private final java.util.List<ShadowActivity.IntentForResult> forResult = new java.util.ArrayList<>();
 
     private boolean follow() {
         {
@@ -228,6 +248,9 @@ public class Host {
                     show();
                 } else {
                     sent.add(intent);
+                    if (started.requestCode >= 0) {
+                        forResult.add(started);
+                    }
                     if (verbose) {
                         System.out.println("  sent intent: " + intent + (intent.getExtras() != null ? " " + intent.getExtras() : ""));
                     }

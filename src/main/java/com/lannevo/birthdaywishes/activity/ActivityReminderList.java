@@ -244,7 +244,7 @@ public class ActivityReminderList extends BaseActivityBinding {
                                         if (mData) {
                                             adapter.getFilterList().remove(birthdayReminder);
                                             reminderList.remove(birthdayReminder);
-                                            adapter.notifyItemRemoved(modelIndex);
+                                            adapter.notifyItemRemoved(adapterIndex);
                                             checkListItem();
                                         } else {
                                             adapter.getFilterList().set(adapterIndex, birthdayReminder);

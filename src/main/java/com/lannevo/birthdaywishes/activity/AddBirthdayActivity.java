@@ -295,8 +295,8 @@ public class AddBirthdayActivity extends BaseActivityBinding implements EasyPerm
 
                 if (TextUtils.isEmpty(mYear) && TextUtils.isEmpty(mAge)) {
                     Toast.makeText(context, "Invalid date", Toast.LENGTH_SHORT).show();
-                } else if (TextUtils.isEmpty(mDate) && TextUtils.isEmpty(mMonth)
-                        && !isValidDate(mMonth + "/" + mDate + "/" + mYear)) {
+                } else if (TextUtils.isEmpty(mDate) || TextUtils.isEmpty(mMonth)
+                        || !isValidDate(mDate + "/" + mMonth + "/" + (TextUtils.isEmpty(mYear) ? getYear(Integer.parseInt(mAge)) : mYear))) {
                     Toast.makeText(context, "Invalid date Re-enter valid date", Toast.LENGTH_SHORT).show();
                 } else {
                     // Calendar months are 0-based, so a typed "3" is stored as 2.

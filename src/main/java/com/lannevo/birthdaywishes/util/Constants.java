@@ -246,13 +246,9 @@ public class Constants {
         context.startActivity(intent);
     }
 
-    /** Opens the contact that was picked for a birthday; the stored value is its lookup URI. */
+    /** Shows the contact that has the birthday's phone number (or offers to add it). */
     public static void openContact(Context context, String contact) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(contact));
-        if (!contact.startsWith("content:")) {
-            intent.setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, contact));
-        }
-        context.startActivity(intent);
+        context.startActivity(new Intent(ContactsContract.Intents.SHOW_OR_CREATE_CONTACT, Uri.parse("tel:" + contact)));
     }
 
     public static void toastShort(Context context, String message) {
