@@ -57,6 +57,10 @@ public class Host {
             java.lang.reflect.Field room = AppDataBase.class.getDeclaredField("instance");
             room.setAccessible(true);
             room.set(null, null);
+            // FileProvider keeps the folders of the app it first served; each test's app has others.
+            java.lang.reflect.Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            paths.setAccessible(true);
+            ((java.util.Map<?, ?>) paths.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -148,10 +152,12 @@ public class Host {
 
     /** A view on the top dialog or screen whose text or id name is the label. */
     public View find(String label) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
         View found = null;
-        if (dialog != null && dialog.isShowing()) {
-            found = find(dialog.getWindow().getDecorView(), label);
+        java.util.List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0 && found == null; i--) {
+            if (dialogs.get(i).isShowing()) {
+                found = find(dialogs.get(i).getWindow().getDecorView(), label);
+            }
         }
         if (found == null) {
             found = find(top().getWindow().getDecorView(), label);

@@ -25,9 +25,9 @@ public class ActivityCreateCardBindingImpl extends ActivityCreateCardBinding {
         sViewsWithIds.put(R.id.imgSave, 4);
         sViewsWithIds.put(R.id.llCenter, 5);
         sViewsWithIds.put(R.id.rlContainer, 6);
-        sViewsWithIds.put(R.id.imgBackground, 7);
-        sViewsWithIds.put(R.id.drawingView, 8);
-        sViewsWithIds.put(R.id.stickerView, 9);
+        sViewsWithIds.put(R.id.stickerView, 7);
+        sViewsWithIds.put(R.id.imgBackground, 8);
+        sViewsWithIds.put(R.id.drawingView, 9);
         sViewsWithIds.put(R.id.llBottom, 10);
         sViewsWithIds.put(R.id.cardImage, 11);
         sViewsWithIds.put(R.id.cardSticker, 12);
@@ -51,14 +51,14 @@ public class ActivityCreateCardBindingImpl extends ActivityCreateCardBinding {
             , (androidx.cardview.widget.CardView) bindings[11]
             , (androidx.cardview.widget.CardView) bindings[12]
             , (androidx.cardview.widget.CardView) bindings[13]
-            , (com.lannevo.birthdaywishes.util.WTDrawingView) bindings[8]
-            , (android.widget.ImageView) bindings[7]
+            , (com.lannevo.birthdaywishes.util.WTDrawingView) bindings[9]
+            , (android.widget.ImageView) bindings[8]
             , (androidx.cardview.widget.CardView) bindings[4]
             , (android.widget.LinearLayout) bindings[10]
             , (android.widget.LinearLayout) bindings[5]
             , (com.airbnb.lottie.LottieAnimationView) bindings[14]
             , (android.widget.RelativeLayout) bindings[6]
-            , (com.xiaopo.flying.sticker.StickerView) bindings[9]
+            , (com.xiaopo.flying.sticker.StickerView) bindings[7]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             , (android.widget.TextView) bindings[3]
             );

@@ -24,9 +24,9 @@ public class ActivityCustomQuotesBindingImpl extends ActivityCustomQuotesBinding
             new int[] {R.layout.app_bar_main});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rlContainer, 2);
-        sViewsWithIds.put(R.id.imgBackground, 3);
-        sViewsWithIds.put(R.id.drawingView, 4);
-        sViewsWithIds.put(R.id.stickerView, 5);
+        sViewsWithIds.put(R.id.stickerView, 3);
+        sViewsWithIds.put(R.id.imgBackground, 4);
+        sViewsWithIds.put(R.id.drawingView, 5);
         sViewsWithIds.put(R.id.imgSave, 6);
         sViewsWithIds.put(R.id.imgClose, 7);
         sViewsWithIds.put(R.id.rvTools, 8);
@@ -45,14 +45,14 @@ public class ActivityCustomQuotesBindingImpl extends ActivityCustomQuotesBinding
     }
     private ActivityCustomQuotesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.lannevo.birthdaywishes.util.WTDrawingView) bindings[4]
-            , (android.widget.ImageView) bindings[3]
+            , (com.lannevo.birthdaywishes.util.WTDrawingView) bindings[5]
+            , (android.widget.ImageView) bindings[4]
             , (androidx.cardview.widget.CardView) bindings[7]
             , (androidx.cardview.widget.CardView) bindings[6]
             , (com.airbnb.lottie.LottieAnimationView) bindings[9]
             , (android.widget.RelativeLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-            , (com.xiaopo.flying.sticker.StickerView) bindings[5]
+            , (com.xiaopo.flying.sticker.StickerView) bindings[3]
             , (com.lannevo.birthdaywishes.databinding.AppBarMainBinding) bindings[1]
             );
         setContainedBinding(this.toolbarLayout);
