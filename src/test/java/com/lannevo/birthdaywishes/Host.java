@@ -146,21 +146,27 @@ public class Host {
             View field = find(step.substring(0, step.indexOf('=')));
             ((EditText) field).setText(step.substring(step.indexOf('=') + 1));
         } else {
-            find(step).performClick();
+            View view = find(step);
+            // A row of a list (such as a popup menu) is picked through its list.
+            for (View row = view; row != null; row = row.getParent() instanceof View ? (View) row.getParent() : null) {
+                if (row.getParent() instanceof android.widget.AdapterView) {
+                    android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) row.getParent();
+                    int position = list.getPositionForView(row);
+                    list.performItemClick(row, position, list.getItemIdAtPosition(position));
+                    return;
+                }
+            }
+            view.performClick();
         }
     }
 
     /** A view on the top dialog or screen whose text or id name is the label. */
     public View find(String label) {
         View found = null;
-        java.util.List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (int i = dialogs.size() - 1; i >= 0 && found == null; i--) {
-            if (dialogs.get(i).isShowing()) {
-                found = find(dialogs.get(i).getWindow().getDecorView(), label);
-            }
-        }
-        if (found == null) {
-            found = find(top().getWindow().getDecorView(), label);
+        // Every window on screen, the newest (a dialog, a sheet, a popup menu) first.
+        java.util.List<View> windows = android.view.WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = windows.size() - 1; i >= 0 && found == null; i--) {
+            found = find(windows.get(i), label);
         }
         if (found == null) {
             throw new IllegalStateException("No view \"" + label + "\" on " + top().getClass().getSimpleName());

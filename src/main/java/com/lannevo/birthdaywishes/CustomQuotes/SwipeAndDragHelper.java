@@ -4,8 +4,10 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lannevo.birthdaywishes.Adapter.QuotesAdapter;
+
 /**
- * Drags list rows up and down with a long press. Each step of the drag is reported as a move;
+ * Drags board rows up and down with a long press. Each step of the drag is reported as a move;
  * the end of the drag is reported once with the first and last position.
  */
 public class SwipeAndDragHelper extends ItemTouchHelper.Callback {
@@ -26,9 +28,13 @@ public class SwipeAndDragHelper extends ItemTouchHelper.Callback {
         this.contract = contract;
     }
 
+    /** Rows move only while the list is in drag mode, which marks each board as draggable. */
     @Override
     public int getMovementFlags(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
-        return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
+        int position = viewHolder.getAbsoluteAdapterPosition();
+        boolean draggable = recyclerView.getAdapter() instanceof QuotesAdapter && position >= 0
+                && ((QuotesAdapter) recyclerView.getAdapter()).getMainList().get(position).isEnableDrag();
+        return makeMovementFlags(draggable ? ItemTouchHelper.UP | ItemTouchHelper.DOWN : 0, 0);
     }
 
     @Override

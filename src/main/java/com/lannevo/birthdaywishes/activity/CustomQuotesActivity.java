@@ -262,8 +262,9 @@ public class CustomQuotesActivity extends BaseActivity implements RecyclerItemCl
     }
 
     /**
-     * position is the index in toolsList. Indices 0 to 4 open image, sticker, background, text and
-     * emoji, so reordering the tool list changes which action each tile triggers.
+     * position is the index in toolsList. Indices 0 to 5 open image, sticker, background, text,
+     * emoji and the drawing brush, so reordering the tool list changes which action each tile
+     * triggers.
      */
     private void clickByPosition(int position) {
         switch (position) {
@@ -292,6 +293,9 @@ public class CustomQuotesActivity extends BaseActivity implements RecyclerItemCl
                 break;
             case 4:
                 openEmojoDialog();
+                break;
+            case 5:
+                showBottomSheetDialogFragment(bsFragment);
                 break;
 
         }

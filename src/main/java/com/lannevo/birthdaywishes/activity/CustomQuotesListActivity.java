@@ -249,6 +249,13 @@ public class CustomQuotesListActivity extends BaseActivity implements DeleteRecy
 
 
     @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_board, menu);
+        imgNote = menu.findItem(R.id.imgNote);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         switch (item.getItemId()) {
             case android.R.id.home:

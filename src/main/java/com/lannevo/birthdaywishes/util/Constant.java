@@ -105,6 +105,7 @@ public class Constant {
         list.add(new ToolModel("BackGround", R.drawable.custom_background, 2));
         list.add(new ToolModel("Text", R.drawable.custom_text, 3));
         list.add(new ToolModel("Emoji", R.drawable.custom_emoji, 4));
+        list.add(new ToolModel("Draw", R.drawable.custom_draw, 5));
         return list;
     }
 
