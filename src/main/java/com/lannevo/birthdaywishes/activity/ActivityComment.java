@@ -142,7 +142,9 @@ public class ActivityComment extends BaseActivityBinding implements OnFragmentIn
             @Override
             public void onSuccess(int type) {
                 IsSignIn = true;
-                int pos = ActivityComment.this.pos;
+                // The stored position counts the post row; comments are indexed one lower, as in
+                // the click handler.
+                int pos = ActivityComment.this.pos - 1;
                 int value = Type;
                 // Both are reset to -1 before dispatching, so a later sign-in does not replay the
                 // same action again.
@@ -653,7 +655,7 @@ public class ActivityComment extends BaseActivityBinding implements OnFragmentIn
                 intent.putExtra("signin", IsSignIn);
                 intent.putExtra("POSITION", POST_POS);
                 intent.putExtra("IS_CHANGE", ISChnage);
-                intent.putExtra("deletList", deletList);
+                intent.putParcelableArrayListExtra("deletList", deletList);
                 // Result code 1055 carries the post and the comment-added, deleted and changed
                 // flags. It also carries the sign-in flag, the caller's POSITION (-1 if none was
                 // given) and the comments deleted here.
@@ -668,7 +670,7 @@ public class ActivityComment extends BaseActivityBinding implements OnFragmentIn
             intent.putExtra("signin", IsSignIn);
             intent.putExtra("POSITION", POST_POS);
             intent.putExtra("IS_CHANGE", ISChnage);
-            intent.putExtra("deletList", deletList);
+            intent.putParcelableArrayListExtra("deletList", deletList);
             setResult(1055, intent);
         }
         finish();

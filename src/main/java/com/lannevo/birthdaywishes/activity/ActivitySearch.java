@@ -389,7 +389,6 @@ public class ActivitySearch extends BaseActivityBinding implements OnFragmentInt
                             // the server's like state and count.
                             PostModels.set(position, response.body().getData());
                             PostModels.get(position).setLikes(response.body().getData().getLikes());
-                            PostModels.set(0, PostModels.get(position));
                             postAdapter.notifyItemChanged(position);
 
 

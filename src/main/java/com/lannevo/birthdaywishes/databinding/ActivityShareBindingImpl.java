@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lannevo.birthdaywishes.R;
 
@@ -121,6 +122,24 @@ public class ActivityShareBindingImpl extends ActivityShareBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.lannevo.birthdaywishes.data.post.PostModel model = mModel;
+        java.lang.CharSequence modelText1 = null;
+        java.lang.CharSequence modelText2 = null;
+        java.lang.CharSequence modelText3 = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (model != null) {
+                modelText1 = com.lannevo.birthdaywishes.util.Constants.getEscapeString(model.getTitle());
+                modelText2 = com.lannevo.birthdaywishes.util.Constants.getEscapeString(model.getText());
+                modelText3 = "- " + com.lannevo.birthdaywishes.util.Constants.getEscapeString(model.getName());
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView1, modelText1);
+            TextViewBindingAdapter.setText(this.mboundView2, modelText2);
+            TextViewBindingAdapter.setText(this.mboundView3, modelText3);
         }
     }
     // Listener Stub Implementations

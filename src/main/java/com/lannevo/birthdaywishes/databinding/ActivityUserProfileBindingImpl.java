@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lannevo.birthdaywishes.R;
 
@@ -133,6 +134,21 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.lannevo.birthdaywishes.data.model.RegisterModel model = mModel;
+        java.lang.CharSequence modelText1 = null;
+        java.lang.CharSequence modelText2 = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (model != null) {
+                modelText1 = com.lannevo.birthdaywishes.util.Constants.getEscapeString(model.getUser_name());
+                modelText2 = com.lannevo.birthdaywishes.util.Constants.getEscapeString(model.getUser_bio());
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView1, modelText1);
+            TextViewBindingAdapter.setText(this.mboundView2, modelText2);
         }
     }
     // Listener Stub Implementations

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lannevo.birthdaywishes.R;
 
@@ -19,13 +20,10 @@ public class RowCommentLayoutBindingImpl extends RowCommentLayoutBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.llMain, 1);
-        sViewsWithIds.put(R.id.Frm_bkg, 2);
-        sViewsWithIds.put(R.id.placeholder, 3);
-        sViewsWithIds.put(R.id.txt_image, 4);
-        sViewsWithIds.put(R.id.PostName, 5);
-        sViewsWithIds.put(R.id.txxSubject, 6);
-        sViewsWithIds.put(R.id.TxtDuration, 7);
+        sViewsWithIds.put(R.id.llMain, 4);
+        sViewsWithIds.put(R.id.Frm_bkg, 5);
+        sViewsWithIds.put(R.id.placeholder, 6);
+        sViewsWithIds.put(R.id.txt_image, 7);
     }
     // views
     @NonNull
@@ -42,16 +40,19 @@ public class RowCommentLayoutBindingImpl extends RowCommentLayoutBinding {
     }
     private RowCommentLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.cardview.widget.CardView) bindings[2]
-            , (android.widget.TextView) bindings[5]
+            , (androidx.cardview.widget.CardView) bindings[5]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[6]
             , (android.widget.TextView) bindings[7]
-            , (android.widget.LinearLayout) bindings[1]
-            , (de.hdodenhof.circleimageview.CircleImageView) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.PostName.setTag(null);
+        this.txxSubject.setTag(null);
+        this.TxtDuration.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -109,6 +110,24 @@ public class RowCommentLayoutBindingImpl extends RowCommentLayoutBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.lannevo.birthdaywishes.data.commentmodel.CommentReqmodel model = mModel;
+        java.lang.CharSequence modelText1 = null;
+        java.lang.CharSequence modelText2 = null;
+        java.lang.CharSequence modelText3 = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (model != null) {
+                modelText1 = com.lannevo.birthdaywishes.util.Constants.getEscapeString(model.getName());
+                modelText2 = com.lannevo.birthdaywishes.util.Constants.getEscapeString(model.getText());
+                modelText3 = com.lannevo.birthdaywishes.util.TimeAgo.DateDifference(Long.parseLong(model.getTimestamp()));
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.PostName, modelText1);
+            TextViewBindingAdapter.setText(this.txxSubject, modelText2);
+            TextViewBindingAdapter.setText(this.TxtDuration, modelText3);
         }
     }
     // Listener Stub Implementations

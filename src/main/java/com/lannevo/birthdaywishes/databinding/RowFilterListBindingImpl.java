@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lannevo.birthdaywishes.R;
 
@@ -99,6 +100,18 @@ public class RowFilterListBindingImpl extends RowFilterListBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.lannevo.birthdaywishes.data.FilterModel model = mModel;
+        java.lang.CharSequence modelText1 = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (model != null) {
+                modelText1 = model.getName();
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView1, modelText1);
         }
     }
     // Listener Stub Implementations

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import com.lannevo.birthdaywishes.R;
 
@@ -19,12 +21,10 @@ public class RowPostsLayoutBindingImpl extends RowPostsLayoutBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.llMain, 5);
-        sViewsWithIds.put(R.id.FrmBkg, 6);
-        sViewsWithIds.put(R.id.placeholder, 7);
-        sViewsWithIds.put(R.id.txtImage, 8);
-        sViewsWithIds.put(R.id.BtnLike, 9);
-        sViewsWithIds.put(R.id.txtLikes, 10);
+        sViewsWithIds.put(R.id.llMain, 7);
+        sViewsWithIds.put(R.id.FrmBkg, 8);
+        sViewsWithIds.put(R.id.placeholder, 9);
+        sViewsWithIds.put(R.id.txtImage, 10);
         sViewsWithIds.put(R.id.llShare, 11);
     }
     // views
@@ -50,13 +50,13 @@ public class RowPostsLayoutBindingImpl extends RowPostsLayoutBinding {
     }
     private RowPostsLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[9]
-            , (androidx.cardview.widget.CardView) bindings[6]
-            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.ImageView) bindings[5]
+            , (androidx.cardview.widget.CardView) bindings[8]
+            , (android.widget.LinearLayout) bindings[7]
             , (android.widget.LinearLayout) bindings[11]
-            , (de.hdodenhof.circleimageview.CircleImageView) bindings[7]
-            , (android.widget.TextView) bindings[8]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[9]
             , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -66,6 +66,8 @@ public class RowPostsLayoutBindingImpl extends RowPostsLayoutBinding {
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
+        this.BtnLike.setTag(null);
+        this.txtLikes.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
         setRootTag(root);
@@ -125,6 +127,35 @@ public class RowPostsLayoutBindingImpl extends RowPostsLayoutBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.lannevo.birthdaywishes.data.post.PostModel model = mModel;
+        java.lang.CharSequence modelText1 = null;
+        java.lang.CharSequence modelText2 = null;
+        java.lang.CharSequence modelText3 = null;
+        java.lang.CharSequence modelText6 = null;
+        java.lang.CharSequence modelText4 = null;
+        int modelImage5 = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (model != null) {
+                modelText1 = com.lannevo.birthdaywishes.util.Constants.getEscapeString(model.getName());
+                modelText2 = com.lannevo.birthdaywishes.util.Constants.getEscapeString(model.getTitle());
+                modelText3 = com.lannevo.birthdaywishes.util.Constants.getEscapeString(model.getText());
+                modelText6 = model.getLikes() + " Likes";
+                modelText4 = "Comments (" + model.getTotalcomments() + ")";
+                modelImage5 = model.Isuserlike() ? com.lannevo.birthdaywishes.R.drawable.likered : com.lannevo.birthdaywishes.R.drawable.like;
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView1, modelText1);
+            TextViewBindingAdapter.setText(this.mboundView2, modelText2);
+            TextViewBindingAdapter.setText(this.mboundView3, modelText3);
+            TextViewBindingAdapter.setText(this.txtLikes, modelText6);
+            TextViewBindingAdapter.setText(this.mboundView4, modelText4);
+            if (modelImage5 != 0) {
+                ImageViewBindingAdapter.setImageDrawable(this.BtnLike, getDrawableFromResource(this.BtnLike, modelImage5));
+            }
         }
     }
     // Listener Stub Implementations
