@@ -64,6 +64,11 @@ public class Host {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        serve();
+    }
+
+    /** Starts the community server stand-in at the app's base URL, once. */
+    public static void serve() {
         if (server == null) {
             try {
                 server = CommunityServer.start(URI.create(System.getProperty("birthdaywishes.baseUrl")).getPort());

@@ -429,7 +429,7 @@ public class ActivityCommunity extends BaseActivityBinding {
                             boolean IsNameChange = data.getBooleanExtra("NAME_CHANGE", false);
                             boolean IsDelete = data.getBooleanExtra("IS_DELETED", false);
                             int position = data.getIntExtra("POSITION", -1);
-                            if (IsComment || ischange) {
+                            if ((IsComment || ischange) && !IsDelete) {
                                 PostModel post_model = data.getParcelableExtra("MODEL");
                                 if (post_model != null) {
                                     // position is the index this screen sent as "POSITION", echoed

@@ -38,8 +38,6 @@ public class ActivityShareBindingImpl extends ActivityShareBinding {
     @NonNull
     private final android.widget.TextView mboundView3;
     // variables
-    @Nullable
-    private com.lannevo.birthdaywishes.data.post.PostModel mModel;
     // values
     // listeners
     // Inverse Binding Event Handlers

@@ -44,8 +44,6 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding {
     @NonNull
     private final android.widget.TextView mboundView2;
     // variables
-    @Nullable
-    private com.lannevo.birthdaywishes.data.model.RegisterModel mModel;
     // values
     // listeners
     // Inverse Binding Event Handlers

@@ -29,8 +29,6 @@ public class RowCommentLayoutBindingImpl extends RowCommentLayoutBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     // variables
-    @Nullable
-    private com.lannevo.birthdaywishes.data.commentmodel.CommentReqmodel mModel;
     // values
     // listeners
     // Inverse Binding Event Handlers

@@ -26,8 +26,6 @@ public class RowFilterListBindingImpl extends RowFilterListBinding {
     @NonNull
     private final android.widget.TextView mboundView1;
     // variables
-    @Nullable
-    private com.lannevo.birthdaywishes.data.FilterModel mModel;
     // values
     // listeners
     // Inverse Binding Event Handlers

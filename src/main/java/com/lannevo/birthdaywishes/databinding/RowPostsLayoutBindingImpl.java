@@ -39,8 +39,6 @@ public class RowPostsLayoutBindingImpl extends RowPostsLayoutBinding {
     @NonNull
     private final android.widget.TextView mboundView4;
     // variables
-    @Nullable
-    private com.lannevo.birthdaywishes.data.post.PostModel mModel;
     // values
     // listeners
     // Inverse Binding Event Handlers

@@ -1,0 +1,227 @@
+package com.lannevo.birthdaywishes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.SearchView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.lannevo.birthdaywishes.activity.ActivityComment;
+import com.lannevo.birthdaywishes.activity.ActivityCommunity;
+import com.lannevo.birthdaywishes.activity.ActivityLikesUser;
+import com.lannevo.birthdaywishes.activity.ActivitySearch;
+import com.lannevo.birthdaywishes.data.commentmodel.CommentReqmodel;
+import com.lannevo.birthdaywishes.data.likemodel.InsertLikemodel;
+import com.lannevo.birthdaywishes.data.model.RegisterLogIn;
+import com.lannevo.birthdaywishes.data.model.RegisterModel;
+import com.lannevo.birthdaywishes.data.post.PostModel;
+import com.lannevo.birthdaywishes.retrofit.APIService;
+import com.lannevo.birthdaywishes.retrofit.ApiUtils;
+import com.lannevo.birthdaywishes.util.AppPref;
+import com.lannevo.birthdaywishes.util.Constants;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+
+/** The community: feed, posts, likes, comments, bookmarks, reports, search and share (jobs 23 to 27, 29). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1600dp")
+public class CommunityTest {
+
+    private final Context app = RuntimeEnvironment.getApplication();
+    private final APIService api = ApiUtils.getAPIService();
+
+    /** Each test talks to a new, empty server. */
+    @org.junit.Before
+    public void serve() {
+        if (Host.server != null) {
+            Host.server.stop();
+            Host.server = null;
+        }
+        Host.serve();
+    }
+
+    /** Signs a user up on the server, as another phone would; returns the profile with its token. */
+    private RegisterModel user(String name, String email) throws Exception {
+        String token = Constants.encryptMsg(Constants.token + "-" + Constants.getUniqueId(), Constants.generateKey());
+        String password = Constants.encryptMsg(Constants.token_Pwd + "-secret1", Constants.generateKeyPassword());
+        RegisterModel profile = api.RegisterLogin(new RegisterLogIn(name, email, password, token, "Local")).execute().body().getData();
+        profile.setToken(token);
+        return profile;
+    }
+
+    private PostModel post(RegisterModel author, String title, String text) throws Exception {
+        return api.InsertPost(new PostModel(author.getUser_email(), title, text, "", author.getToken())).execute().body().getData();
+    }
+
+    private void like(RegisterModel user, PostModel post) throws Exception {
+        api.savelike(new InsertLikemodel(post.getPostid(), user.getUser_email(), 1, user.getToken(), "1")).execute();
+    }
+
+    private void comment(RegisterModel user, PostModel post, String text) throws Exception {
+        api.InsertComment(new CommentReqmodel(user.getUser_email(), user.getToken(), post.getPostid(), text, "", "")).execute();
+    }
+
+    private Host community(RegisterModel signedIn) {
+        AppPref.setIsTermsAccept(app, true);
+        AppPref.setUserProfile(app, signedIn);
+        return new Host(false).launch().steps("Community");
+    }
+
+    private static RecyclerView feed(Host host) {
+        return host.top().findViewById(R.id.recycler_questions);
+    }
+
+    /** The title of the post shown at that row. */
+    private static String firstTitle(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 4000);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        return ((com.lannevo.birthdaywishes.databinding.RowPostsLayoutBinding) androidx.databinding.DataBindingUtil.getBinding(row))
+                .getModel().getTitle();
+    }
+
+    @Test
+    public void theFeedPagesRefreshesAndFiltersByLikesAndComments() throws Exception {
+        RegisterModel amy = user("Amy", "amy@feed.test");
+        PostModel liked = post(amy, "Most liked", "Loved by all");
+        PostModel talked = post(amy, "Most talked", "Talk to me");
+        for (int i = 1; i <= 22; i++) {
+            post(amy, "Post " + i, "Wish number " + i);
+        }
+        RegisterModel bo = user("Bo", "bo@feed.test");
+        like(bo, liked);
+        like(amy, liked);
+        comment(bo, talked, "First");
+        comment(amy, talked, "Second");
+        comment(bo, talked, "Third");
+
+        Host host = community(bo);
+        RecyclerView feed = feed(host);
+        assertEquals(20, feed.getAdapter().getItemCount());
+        assertEquals("Post 22", firstTitle(feed, 0));
+        feed.scrollToPosition(19);
+        feed.scrollBy(0, 50);
+        host.settle(1);
+        assertEquals(24, feed.getAdapter().getItemCount());
+
+        post(amy, "Just now", "Fresh");
+        SwipeRefreshLayout swipe = host.top().findViewById(R.id.swipe_refresh);
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        host.settle(1);
+        assertEquals("Just now", firstTitle(feed(host), 0));
+
+        ActivityCommunity screen = host.top();
+        screen.onOptionsItemSelected(org.robolectric.Shadows.shadowOf(screen).getOptionsMenu().findItem(R.id.filter));
+        host.settle(1);
+        host.steps("Most Liked");
+        assertEquals("Most liked", firstTitle(feed(host), 0));
+        screen.onOptionsItemSelected(org.robolectric.Shadows.shadowOf(screen).getOptionsMenu().findItem(R.id.filter));
+        host.settle(1);
+        host.steps("Most Commented");
+        assertEquals("Most talked", firstTitle(feed(host), 0));
+    }
+
+    @Test
+    public void aNewPostGoesToTheTopAndASignedOutUserPostsAfterSigningIn() throws Exception {
+        RegisterModel cy = user("Cy", "cy@post.test");
+        post(cy, "Older", "Before");
+        Host host = community(cy).steps("New post;txtpost=Hello all;txtmessage=My first wish;post");
+        assertTrue(host.top() instanceof ActivityCommunity);
+        assertEquals("Hello all", firstTitle(feed(host), 0));
+
+        AppPref.setUserProfile(app, null);
+        host.steps("New post;txtpost=Guest;txtmessage=Signed out wish;post;I accept the terms;Sign in;input=dee@post.test;Next");
+        assertEquals("dee@post.test", AppPref.getUserProfile(app).getUser_email());
+        assertEquals("Guest", firstTitle(feed(host), 0));
+    }
+
+    @Test
+    public void aLikeRaisesTheCountAndTheLikerIsListed() throws Exception {
+        RegisterModel eve = user("Eve", "eve@like.test");
+        post(eve, "Like me", "Please");
+        RegisterModel fay = user("Fay", "fay@like.test");
+        Host host = community(fay).steps("BtnLike");
+        assertEquals("1 Likes", ((TextView) host.find("1 Likes")).getText().toString());
+        host.steps("txtLikes");
+        assertTrue(host.top() instanceof ActivityLikesUser);
+        assertTrue(host.find("Fay").isShown());
+        host.steps("back;BtnLike");
+        assertTrue(host.find("0 Likes").isShown());
+    }
+
+    @Test
+    public void aPostWithItsCommentsRepliesLikesBookmarksReportsAndTheAuthorsDeletes() throws Exception {
+        RegisterModel gus = user("Gus", "gus@talk.test");
+        PostModel post = post(gus, "Talk here", "Say something");
+        RegisterModel hal = user("Hal", "hal@talk.test");
+        Host host = community(hal).steps("Talk here;Edit_comment=Great post;Send");
+        ActivityComment screen = host.top();
+        assertTrue(host.find("Great post").isShown());
+        host.steps("Reply;Edit_comment=Thank you;Send");
+        assertTrue(host.find("@Hal Thank you").isShown());
+        host.steps("Btn_like");
+        assertTrue(host.find("1 Likes").isShown());
+        host.steps("Btn_bookmark");
+        host.steps("Btn_spam");
+        assertEquals(1, Host.server.reportCount());
+        assertEquals("1", api.getTotalPostCommetsUser(new com.lannevo.birthdaywishes.data.model.UserModel("hal@talk.test"))
+                .execute().body().getData().get(0).getTotalbookmark());
+
+        host.steps("back;back");
+        AppPref.setUserProfile(app, gus);
+        host.steps("Community;Talk here;Edit_comment=Mine to remove;Send;Image_menu;Delete;okAction");
+        assertEquals(2, api.GetAllComments(new com.lannevo.birthdaywishes.data.post.GetPost(post.getPostid(), "", "0"))
+                .execute().body().getData().size());
+        host.steps("Img_delete;okAction");
+        assertTrue(host.top() instanceof ActivityCommunity);
+        assertEquals(0, feed(host).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void searchFindsAPost() throws Exception {
+        RegisterModel ivy = user("Ivy", "ivy@search.test");
+        post(ivy, "Cake day", "Chocolate cake for everyone");
+        post(ivy, "Other", "Nothing to see");
+        Host host = community(ivy);
+        ActivityCommunity screen = host.top();
+        screen.onOptionsItemSelected(org.robolectric.Shadows.shadowOf(screen).getOptionsMenu().findItem(R.id.Search));
+        host.settle(1);
+        assertTrue(host.top() instanceof ActivitySearch);
+        ((SearchView) host.find("searchView")).setQuery("chocolate", true);
+        host.settle(1);
+        RecyclerView results = host.top().findViewById(R.id.recyclerview);
+        assertEquals(1, results.getAdapter().getItemCount());
+        assertEquals("Cake day", firstTitle(results, 0));
+    }
+
+    @Test
+    public void sharingAPostWritesAPictureAndSendsIt() throws Exception {
+        RegisterModel jo = user("Jo", "jo@share.test");
+        post(jo, "Share me", "A picture of this");
+        Host host = community(jo).steps("Share;share");
+        File picture = new File(Constants.getCachePath(app));
+        assertTrue(picture.length() > 0);
+        Intent chooser = host.sent.get(host.sent.size() - 1);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertFalse(send.getParcelableExtra(Intent.EXTRA_STREAM) == null);
+    }
+}
