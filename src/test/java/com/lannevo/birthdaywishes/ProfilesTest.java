@@ -1,0 +1,168 @@
+package com.lannevo.birthdaywishes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lannevo.birthdaywishes.activity.ActivityComments;
+import com.lannevo.birthdaywishes.activity.ActivityLogIn;
+import com.lannevo.birthdaywishes.activity.ActivityPostView;
+import com.lannevo.birthdaywishes.activity.StartActivity;
+import com.lannevo.birthdaywishes.activity.UserProfile;
+import com.lannevo.birthdaywishes.data.commentmodel.CommentReqmodel;
+import com.lannevo.birthdaywishes.data.model.RegisterLogIn;
+import com.lannevo.birthdaywishes.data.model.RegisterModel;
+import com.lannevo.birthdaywishes.data.post.PostModel;
+import com.lannevo.birthdaywishes.retrofit.APIService;
+import com.lannevo.birthdaywishes.retrofit.ApiUtils;
+import com.lannevo.birthdaywishes.util.AppPref;
+import com.lannevo.birthdaywishes.util.Constants;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+/** Profiles: own and others', counts, edit, photo, lists and deleting the account (job 28). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1600dp")
+public class ProfilesTest {
+
+    private final Context app = RuntimeEnvironment.getApplication();
+    private final APIService api = ApiUtils.getAPIService();
+
+    @Before
+    public void serve() {
+        Host.serve();
+    }
+
+    private RegisterModel user(String name, String email) throws Exception {
+        String token = Constants.encryptMsg(Constants.token + "-" + Constants.getUniqueId(), Constants.generateKey());
+        String password = Constants.encryptMsg(Constants.token_Pwd + "-secret1", Constants.generateKeyPassword());
+        RegisterModel profile = api.RegisterLogin(new RegisterLogIn(name, email, password, token, "Local")).execute().body().getData();
+        profile.setToken(token);
+        return profile;
+    }
+
+    private PostModel post(RegisterModel author, String title) throws Exception {
+        return api.InsertPost(new PostModel(author.getUser_email(), title, "Text of " + title, "", author.getToken())).execute().body().getData();
+    }
+
+    private void comment(RegisterModel user, PostModel post, String text) throws Exception {
+        api.InsertComment(new CommentReqmodel(user.getUser_email(), user.getToken(), post.getPostid(), text, "", "")).execute();
+    }
+
+    /** Home with that user signed in, then the avatar. */
+    private Host profile(RegisterModel signedIn) {
+        AppPref.setIsTermsAccept(app, true);
+        AppPref.setUserProfile(app, signedIn);
+        return new Host(false).launch().steps("placeholder");
+    }
+
+    private static String text(Host host, int id) {
+        return ((TextView) host.top().findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theOwnProfileShowsCountsThatMatchAndAnEditShowsAfterReopening() throws Exception {
+        RegisterModel kim = user("Kim", "kim@profile.test");
+        PostModel one = post(kim, "One");
+        post(kim, "Two");
+        comment(kim, one, "Mine");
+        Host host = profile(kim);
+        assertTrue(host.top() instanceof UserProfile);
+        assertEquals("2", text(host, R.id.TxtPost));
+        assertEquals("1", text(host, R.id.txtComment));
+        assertTrue(host.find("Kim").isShown());
+
+        host.steps("llEdit;UserName=Kim Lee;txtBio=Loves cake;Save;back;placeholder");
+        assertTrue(host.find("Kim Lee").isShown());
+        assertTrue(host.find("Loves cake").isShown());
+        assertEquals("Kim Lee", api.GetUserProfile(new com.lannevo.birthdaywishes.data.model.UserModel("kim@profile.test"))
+                .execute().body().getData().getUser_name());
+    }
+
+    @Test
+    public void aNewPhotoShowsOnTheProfileAndHomeAndRemovingItBringsBackThePlaceholder() throws Exception {
+        RegisterModel lou = user("Lou", "lou@photo.test");
+        File picked = Pictures.photo(new File(app.getCacheDir(), "me.png"), 0xFF884422);
+        Host host = profile(lou).steps("imagepicker;Change photo;result:" + Uri.fromFile(picked) + ";Crop");
+        host.await(() -> host.top().findViewById(R.id.done).getVisibility() == View.VISIBLE);
+        host.steps("done");
+        assertTrue(host.top() instanceof UserProfile);
+        String photo = AppPref.getUserProfile(app).getPhotourl();
+        assertTrue(photo.startsWith(ApiUtils.BASE_URL + "uploads/"));
+        HttpURLConnection served = (HttpURLConnection) new URL(photo).openConnection();
+        assertEquals(200, served.getResponseCode());
+        host.steps("back");
+        assertTrue(host.top() instanceof StartActivity);
+
+        host.steps("placeholder;imagepicker;Remove photo");
+        assertEquals("", AppPref.getUserProfile(app).getPhotourl());
+    }
+
+    @Test
+    public void anotherUsersProfileShowsTheirsWithoutEditingAndListsTheirPostsAndComments() throws Exception {
+        RegisterModel max = user("Max", "max@other.test");
+        PostModel maxPost = post(max, "Max wrote this");
+        RegisterModel nia = user("Nia", "nia@other.test");
+        comment(max, maxPost, "Max says hi");
+        comment(max, maxPost, "Max again");
+        AppPref.setIsTermsAccept(app, true);
+        AppPref.setUserProfile(app, nia);
+        Host host = new Host(false).open(UserProfile.class, new Intent().putExtra("email", "max@other.test"), 1);
+        assertTrue(host.find("Max").isShown());
+        assertEquals(View.GONE, host.top().findViewById(R.id.llEdit).getVisibility());
+        assertEquals(View.GONE, host.top().findViewById(R.id.BtnLogout).getVisibility());
+
+        host.steps("ll_post");
+        assertTrue(host.top() instanceof ActivityPostView);
+        assertTrue(host.find("Max wrote this").isShown());
+        host.steps("back;ll_comments");
+        assertTrue(host.top() instanceof ActivityComments);
+        RecyclerView comments = host.top().findViewById(R.id.recycler_questions);
+        assertEquals(2, comments.getAdapter().getItemCount());
+        assertTrue(host.find("Max again").isShown());
+    }
+
+    @Test
+    public void commentsDeletedFromTheirPostLeaveTheCommentsList() throws Exception {
+        RegisterModel ola = user("Ola", "ola@mine.test");
+        PostModel post = post(ola, "Ola post");
+        comment(ola, post, "First thought");
+        comment(ola, post, "Second thought");
+        Host host = profile(ola).steps("ll_comments;Second thought;Image_menu;Delete;okAction;back");
+        assertTrue(host.top() instanceof ActivityComments);
+        RecyclerView comments = host.top().findViewById(R.id.recycler_questions);
+        assertEquals(1, comments.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void deletingTheAccountSignsOutAndItsLogInIsRefused() throws Exception {
+        RegisterModel pat = user("Pat", "pat@gone.test");
+        Host host = profile(pat).steps("Delete account;okAction");
+        assertNull(AppPref.getUserProfile(app));
+        assertTrue(host.top() instanceof ActivityLogIn);
+        host.steps("etEmail=pat@gone.test;etPassword=secret1;Log in");
+        assertEquals(app.getString(R.string.check_email), ShadowToast.getTextOfLatestToast());
+        assertNull(AppPref.getUserProfile(app));
+        assertFalse(api.GetUserProfile(new com.lannevo.birthdaywishes.data.model.UserModel("pat@gone.test")).execute().body()
+                .getStatus().equals("true"));
+    }
+}
