@@ -65,6 +65,9 @@ public class Host {
             throw new IllegalStateException(e);
         }
         serve();
+        // As a phone does at start: the providers of the manifest, of which Firebase's starts it.
+        Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class,
+                "com.lannevo.birthdaywishes.firebaseinitprovider");
     }
 
     /** Starts the community server stand-in at the app's base URL, once. */

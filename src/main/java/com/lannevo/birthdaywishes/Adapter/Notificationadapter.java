@@ -20,7 +20,7 @@ import com.lannevo.birthdaywishes.util.TimeAgo;
 import java.util.List;
 
 /**
- * Notification list. Only type 3 entries, which parse into PostModel, fill in the row.
+ * Notification list. Only type 1 entries (new posts), which parse into PostModel, fill in the row.
  */
 public class Notificationadapter extends RecyclerView.Adapter {
 
@@ -47,9 +47,9 @@ public class Notificationadapter extends RecyclerView.Adapter {
 
         // Rows of any other type are not touched here, so a recycled view keeps its earlier
         // contents.
-        if (arrayList.get(position).getType() == 3) {
+        if (arrayList.get(position).getType() == 1) {
 
-            // The type picks which model the JSON is parsed into. The cast relies on type 3 always
+            // The type picks which model the JSON is parsed into. The cast relies on type 1 always
             // yielding a PostModel.
             PostModel postModel = (PostModel) Constants.jsonToModel(arrayList.get(position).getJson(), arrayList.get(position).getType());
 
@@ -61,7 +61,7 @@ public class Notificationadapter extends RecyclerView.Adapter {
             rowHolder.binding.TxtTime.setText(TimeAgo.DateDifference(arrayList.get(position).getDateTime()));
             rowHolder.binding.txtType.setText("#Thoughts");
 
-            // Type 3 rows never show an image.
+            // Type 1 rows never show an image.
             rowHolder.binding.ImgBlog.setVisibility(View.GONE);
         }
 

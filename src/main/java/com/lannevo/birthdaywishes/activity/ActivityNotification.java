@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists notifications stored in the local database. Only entries of type 3 open anything when
+ * Lists notifications stored in the local database. Only entries of type 1 (new posts) open anything when
  * tapped.
  */
 public class ActivityNotification extends BaseActivityBinding {
@@ -68,12 +68,12 @@ public class ActivityNotification extends BaseActivityBinding {
         notificationadapter = new Notificationadapter(context, notificationModels, new OnRecyclerItemClick() {
             @Override
             public void onClick(int pos, int Tag) {
-                // Tag 1 on a type 3 notification opens the comments of its post. Other tags and
+                // Tag 1 on a type 1 notification opens the comments of its post. Other tags and
                 // types do nothing.
                 if (Tag == 1){
-                   if (notificationModels.get(pos).getType() == 3){
+                   if (notificationModels.get(pos).getType() == 1){
                        // The stored JSON is parsed according to its type, so the cast to PostModel
-                       // holds only for type 3.
+                       // holds only for type 1.
                        PostModel postModel= (PostModel) Constants.jsonToModel(notificationModels.get(pos).getJson(),notificationModels.get(pos).getType());
                        Intent i = new Intent(ActivityNotification.this,ActivityComment.class);
                        i.putExtra("post_id",postModel.getPostid());
