@@ -53,26 +53,12 @@ public class CommunityTest {
         Host.serve();
     }
 
-    /** Signs a user up on the server, as another phone would; returns the profile with its token. */
-    private RegisterModel user(String name, String email) throws Exception {
-        String token = Constants.encryptMsg(Constants.token + "-" + Constants.getUniqueId(), Constants.generateKey());
-        String password = Constants.encryptMsg(Constants.token_Pwd + "-secret1", Constants.generateKeyPassword());
-        RegisterModel profile = api.RegisterLogin(new RegisterLogIn(name, email, password, token, "Local")).execute().body().getData();
-        profile.setToken(token);
-        return profile;
-    }
 
-    private PostModel post(RegisterModel author, String title, String text) throws Exception {
-        return api.InsertPost(new PostModel(author.getUser_email(), title, text, "", author.getToken())).execute().body().getData();
-    }
 
     private void like(RegisterModel user, PostModel post) throws Exception {
         api.savelike(new InsertLikemodel(post.getPostid(), user.getUser_email(), 1, user.getToken(), "1")).execute();
     }
 
-    private void comment(RegisterModel user, PostModel post, String text) throws Exception {
-        api.InsertComment(new CommentReqmodel(user.getUser_email(), user.getToken(), post.getPostid(), text, "", "")).execute();
-    }
 
     private Host community(RegisterModel signedIn) {
         AppPref.setIsTermsAccept(app, true);
@@ -97,18 +83,18 @@ public class CommunityTest {
 
     @Test
     public void theFeedPagesRefreshesAndFiltersByLikesAndComments() throws Exception {
-        RegisterModel amy = user("Amy", "amy@feed.test");
-        PostModel liked = post(amy, "Most liked", "Loved by all");
-        PostModel talked = post(amy, "Most talked", "Talk to me");
+        RegisterModel amy = Host.user("Amy", "amy@feed.test");
+        PostModel liked = Host.post(amy, "Most liked", "Loved by all");
+        PostModel talked = Host.post(amy, "Most talked", "Talk to me");
         for (int i = 1; i <= 22; i++) {
-            post(amy, "Post " + i, "Wish number " + i);
+            Host.post(amy, "Post " + i, "Wish number " + i);
         }
-        RegisterModel bo = user("Bo", "bo@feed.test");
+        RegisterModel bo = Host.user("Bo", "bo@feed.test");
         like(bo, liked);
         like(amy, liked);
-        comment(bo, talked, "First");
-        comment(amy, talked, "Second");
-        comment(bo, talked, "Third");
+        Host.comment(bo, talked, "First");
+        Host.comment(amy, talked, "Second");
+        Host.comment(bo, talked, "Third");
 
         Host host = community(bo);
         RecyclerView feed = feed(host);
@@ -119,7 +105,7 @@ public class CommunityTest {
         host.settle(1);
         assertEquals(24, feed.getAdapter().getItemCount());
 
-        post(amy, "Just now", "Fresh");
+        Host.post(amy, "Just now", "Fresh");
         SwipeRefreshLayout swipe = host.top().findViewById(R.id.swipe_refresh);
         java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
@@ -140,8 +126,8 @@ public class CommunityTest {
 
     @Test
     public void aNewPostGoesToTheTopAndASignedOutUserPostsAfterSigningIn() throws Exception {
-        RegisterModel cy = user("Cy", "cy@post.test");
-        post(cy, "Older", "Before");
+        RegisterModel cy = Host.user("Cy", "cy@post.test");
+        Host.post(cy, "Older", "Before");
         Host host = community(cy).steps("New post;txtpost=Hello all;txtmessage=My first wish;post");
         assertTrue(host.top() instanceof ActivityCommunity);
         assertEquals("Hello all", firstTitle(feed(host), 0));
@@ -154,9 +140,9 @@ public class CommunityTest {
 
     @Test
     public void aLikeRaisesTheCountAndTheLikerIsListed() throws Exception {
-        RegisterModel eve = user("Eve", "eve@like.test");
-        post(eve, "Like me", "Please");
-        RegisterModel fay = user("Fay", "fay@like.test");
+        RegisterModel eve = Host.user("Eve", "eve@like.test");
+        Host.post(eve, "Like me", "Please");
+        RegisterModel fay = Host.user("Fay", "fay@like.test");
         Host host = community(fay).steps("BtnLike");
         assertEquals("1 Likes", ((TextView) host.find("1 Likes")).getText().toString());
         host.steps("txtLikes");
@@ -168,9 +154,9 @@ public class CommunityTest {
 
     @Test
     public void aPostWithItsCommentsRepliesLikesBookmarksReportsAndTheAuthorsDeletes() throws Exception {
-        RegisterModel gus = user("Gus", "gus@talk.test");
-        PostModel post = post(gus, "Talk here", "Say something");
-        RegisterModel hal = user("Hal", "hal@talk.test");
+        RegisterModel gus = Host.user("Gus", "gus@talk.test");
+        PostModel post = Host.post(gus, "Talk here", "Say something");
+        RegisterModel hal = Host.user("Hal", "hal@talk.test");
         Host host = community(hal).steps("Talk here;Edit_comment=Great post;Send");
         ActivityComment screen = host.top();
         assertTrue(host.find("Great post").isShown());
@@ -196,9 +182,9 @@ public class CommunityTest {
 
     @Test
     public void searchFindsAPost() throws Exception {
-        RegisterModel ivy = user("Ivy", "ivy@search.test");
-        post(ivy, "Cake day", "Chocolate cake for everyone");
-        post(ivy, "Other", "Nothing to see");
+        RegisterModel ivy = Host.user("Ivy", "ivy@search.test");
+        Host.post(ivy, "Cake day", "Chocolate cake for everyone");
+        Host.post(ivy, "Other", "Nothing to see");
         Host host = community(ivy);
         ActivityCommunity screen = host.top();
         screen.onOptionsItemSelected(org.robolectric.Shadows.shadowOf(screen).getOptionsMenu().findItem(R.id.Search));
@@ -213,8 +199,8 @@ public class CommunityTest {
 
     @Test
     public void sharingAPostWritesAPictureAndSendsIt() throws Exception {
-        RegisterModel jo = user("Jo", "jo@share.test");
-        post(jo, "Share me", "A picture of this");
+        RegisterModel jo = Host.user("Jo", "jo@share.test");
+        Host.post(jo, "Share me", "A picture of this");
         Host host = community(jo).steps("Share;share");
         File picture = new File(Constants.getCachePath(app));
         assertTrue(picture.length() > 0);

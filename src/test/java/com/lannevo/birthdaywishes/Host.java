@@ -70,6 +70,34 @@ public class Host {
                 "com.lannevo.birthdaywishes.firebaseinitprovider");
     }
 
+    /** Signs a user up on the server, as another phone would; returns the profile with its token. */
+    public static com.lannevo.birthdaywishes.data.model.RegisterModel user(String name, String email) throws Exception {
+        serve();
+        String token = com.lannevo.birthdaywishes.util.Constants.encryptMsg(com.lannevo.birthdaywishes.util.Constants.token + "-"
+                + com.lannevo.birthdaywishes.util.Constants.getUniqueId(), com.lannevo.birthdaywishes.util.Constants.generateKey());
+        String password = com.lannevo.birthdaywishes.util.Constants.encryptMsg(com.lannevo.birthdaywishes.util.Constants.token_Pwd
+                + "-secret1", com.lannevo.birthdaywishes.util.Constants.generateKeyPassword());
+        com.lannevo.birthdaywishes.data.model.RegisterModel profile = com.lannevo.birthdaywishes.retrofit.ApiUtils.getAPIService()
+                .RegisterLogin(new com.lannevo.birthdaywishes.data.model.RegisterLogIn(name, email, password, token, "Local"))
+                .execute().body().getData();
+        profile.setToken(token);
+        return profile;
+    }
+
+    /** A post written on the server by that user. */
+    public static com.lannevo.birthdaywishes.data.post.PostModel post(com.lannevo.birthdaywishes.data.model.RegisterModel author,
+            String title, String text) throws Exception {
+        return com.lannevo.birthdaywishes.retrofit.ApiUtils.getAPIService().InsertPost(new com.lannevo.birthdaywishes.data.post.PostModel(
+                author.getUser_email(), title, text, "", author.getToken())).execute().body().getData();
+    }
+
+    /** A comment written on the server by that user. */
+    public static void comment(com.lannevo.birthdaywishes.data.model.RegisterModel user,
+            com.lannevo.birthdaywishes.data.post.PostModel post, String text) throws Exception {
+        com.lannevo.birthdaywishes.retrofit.ApiUtils.getAPIService().InsertComment(new com.lannevo.birthdaywishes.data.commentmodel.CommentReqmodel(
+                user.getUser_email(), user.getToken(), post.getPostid(), text, "", "")).execute();
+    }
+
     /** Starts the community server stand-in at the app's base URL, once. */
     public static void serve() {
         if (server == null) {

@@ -52,21 +52,11 @@ public class ProfilesTest {
         Host.serve();
     }
 
-    private RegisterModel user(String name, String email) throws Exception {
-        String token = Constants.encryptMsg(Constants.token + "-" + Constants.getUniqueId(), Constants.generateKey());
-        String password = Constants.encryptMsg(Constants.token_Pwd + "-secret1", Constants.generateKeyPassword());
-        RegisterModel profile = api.RegisterLogin(new RegisterLogIn(name, email, password, token, "Local")).execute().body().getData();
-        profile.setToken(token);
-        return profile;
+
+    private static PostModel post(RegisterModel author, String title) throws Exception {
+        return Host.post(author, title, "Text of " + title);
     }
 
-    private PostModel post(RegisterModel author, String title) throws Exception {
-        return api.InsertPost(new PostModel(author.getUser_email(), title, "Text of " + title, "", author.getToken())).execute().body().getData();
-    }
-
-    private void comment(RegisterModel user, PostModel post, String text) throws Exception {
-        api.InsertComment(new CommentReqmodel(user.getUser_email(), user.getToken(), post.getPostid(), text, "", "")).execute();
-    }
 
     /** Home with that user signed in, then the avatar. */
     private Host profile(RegisterModel signedIn) {
@@ -81,10 +71,10 @@ public class ProfilesTest {
 
     @Test
     public void theOwnProfileShowsCountsThatMatchAndAnEditShowsAfterReopening() throws Exception {
-        RegisterModel kim = user("Kim", "kim@profile.test");
+        RegisterModel kim = Host.user("Kim", "kim@profile.test");
         PostModel one = post(kim, "One");
         post(kim, "Two");
-        comment(kim, one, "Mine");
+        Host.comment(kim, one, "Mine");
         Host host = profile(kim);
         assertTrue(host.top() instanceof UserProfile);
         assertEquals("2", text(host, R.id.TxtPost));
@@ -100,7 +90,7 @@ public class ProfilesTest {
 
     @Test
     public void aNewPhotoShowsOnTheProfileAndHomeAndRemovingItBringsBackThePlaceholder() throws Exception {
-        RegisterModel lou = user("Lou", "lou@photo.test");
+        RegisterModel lou = Host.user("Lou", "lou@photo.test");
         File picked = Pictures.photo(new File(app.getCacheDir(), "me.png"), 0xFF884422);
         Host host = profile(lou).steps("imagepicker;Change photo;result:" + Uri.fromFile(picked) + ";Crop");
         host.await(() -> host.top().findViewById(R.id.done).getVisibility() == View.VISIBLE);
@@ -119,11 +109,11 @@ public class ProfilesTest {
 
     @Test
     public void anotherUsersProfileShowsTheirsWithoutEditingAndListsTheirPostsAndComments() throws Exception {
-        RegisterModel max = user("Max", "max@other.test");
+        RegisterModel max = Host.user("Max", "max@other.test");
         PostModel maxPost = post(max, "Max wrote this");
-        RegisterModel nia = user("Nia", "nia@other.test");
-        comment(max, maxPost, "Max says hi");
-        comment(max, maxPost, "Max again");
+        RegisterModel nia = Host.user("Nia", "nia@other.test");
+        Host.comment(max, maxPost, "Max says hi");
+        Host.comment(max, maxPost, "Max again");
         AppPref.setIsTermsAccept(app, true);
         AppPref.setUserProfile(app, nia);
         Host host = new Host(false).open(UserProfile.class, new Intent().putExtra("email", "max@other.test"), 1);
@@ -143,10 +133,10 @@ public class ProfilesTest {
 
     @Test
     public void commentsDeletedFromTheirPostLeaveTheCommentsList() throws Exception {
-        RegisterModel ola = user("Ola", "ola@mine.test");
+        RegisterModel ola = Host.user("Ola", "ola@mine.test");
         PostModel post = post(ola, "Ola post");
-        comment(ola, post, "First thought");
-        comment(ola, post, "Second thought");
+        Host.comment(ola, post, "First thought");
+        Host.comment(ola, post, "Second thought");
         Host host = profile(ola).steps("ll_comments;Second thought;Image_menu;Delete;okAction;back");
         assertTrue(host.top() instanceof ActivityComments);
         RecyclerView comments = host.top().findViewById(R.id.recycler_questions);
@@ -155,7 +145,7 @@ public class ProfilesTest {
 
     @Test
     public void deletingTheAccountSignsOutAndItsLogInIsRefused() throws Exception {
-        RegisterModel pat = user("Pat", "pat@gone.test");
+        RegisterModel pat = Host.user("Pat", "pat@gone.test");
         Host host = profile(pat).steps("Delete account;okAction");
         assertNull(AppPref.getUserProfile(app));
         assertTrue(host.top() instanceof ActivityLogIn);

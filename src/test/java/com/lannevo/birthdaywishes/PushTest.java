@@ -40,19 +40,12 @@ public class PushTest {
 
     private final Context app = RuntimeEnvironment.getApplication();
 
-    private RegisterModel user(APIService api, String name, String email) throws Exception {
-        String token = Constants.encryptMsg(Constants.token + "-" + Constants.getUniqueId(), Constants.generateKey());
-        String password = Constants.encryptMsg(Constants.token_Pwd + "-secret1", Constants.generateKeyPassword());
-        RegisterModel profile = api.RegisterLogin(new RegisterLogIn(name, email, password, token, "Local")).execute().body().getData();
-        profile.setToken(token);
-        return profile;
-    }
 
     @Test
     public void aNewPostMessageIsStoredShownListedAndOpensThePost() throws Exception {
         Host host = new Host(false);
         APIService api = ApiUtils.getAPIService();
-        RegisterModel uma = user(api, "Uma", "uma@push.test");
+        RegisterModel uma = Host.user("Uma", "uma@push.test");
         PostModel post = api.InsertPost(new PostModel(uma.getUser_email(), "Noon", "Party at noon", "", uma.getToken())).execute().body().getData();
 
         MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
@@ -80,7 +73,7 @@ public class PushTest {
     @Test
     public void theBlogNotificationOpensTheBlogsAndALikeTakesEffect() throws Exception {
         Host host = new Host(false);
-        RegisterModel vic = user(ApiUtils.getAPIService(), "Vic", "vic@blog.test");
+        RegisterModel vic = Host.user("Vic", "vic@blog.test");
         AppPref.setUserProfile(app, vic);
         Intent blog = new Intent().putExtra("blog_id", "b2").putExtra("Isfrom", true).putExtra("NOTIFICATION_TAB", "1");
         host.open(ActivityBlog.class, blog, 1);
