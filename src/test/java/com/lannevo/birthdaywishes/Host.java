@@ -37,7 +37,8 @@ import java.util.concurrent.TimeUnit;
  * community server stand-in, sends the launcher's MAIN intent to Splash_Activity or opens a screen,
  * runs the main looper (and lets server replies arrive), follows each screen the app opens and
  * delivers results back, and acts as a person on the screen on top: "Label" taps the view with
- * that text or id, "id=text" types into a field, "back" presses back, "allow" grants the
+ * that text or id, "id=text" types into a field, "back" presses back, "launch" taps the app's
+ * icon again, "allow" grants the
  * permissions just asked for, "result:URI" answers the last picker the app opened (gallery,
  * contacts) with that item, "wait:N" lets N seconds pass. Where the app starts Google's sign-in screen, the host opens its stand-in. With verbose on,
  * each new screen's activity and visible texts are printed and a PNG of it is saved.
@@ -160,7 +161,9 @@ public class Host {
     }
 
     public void act(String step) {
-        if (step.equals("back")) {
+        if (step.equals("launch")) {
+            launch();
+        } else if (step.equals("back")) {
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog.isShowing()) {
                 dialog.cancel();
@@ -355,6 +358,13 @@ public class Host {
         }
         shots.mkdirs();
         Activity top = top();
+        if (top.isFinishing()) {
+            if (!last.equals("closed")) {
+                System.out.println("\n== the app is closed");
+            }
+            last = "closed";
+            return;
+        }
         StringBuilder texts = new StringBuilder();
         collect(top.getWindow().getDecorView(), texts);
         Dialog dialog = ShadowDialog.getLatestDialog();
