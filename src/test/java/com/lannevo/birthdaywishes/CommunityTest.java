@@ -181,10 +181,25 @@ public class CommunityTest {
     }
 
     @Test
+    public void aReplyHeldBackForSignInGoesToTheCommentThatWasTapped() throws Exception {
+        RegisterModel gus = Host.user("Gus", "gus@reply.test");
+        PostModel post = Host.post(gus, "Replies", "Answer me");
+        RegisterModel hal = Host.user("Hal", "hal@reply.test");
+        Host.comment(gus, post, "From Gus");
+        Host.comment(hal, post, "From Hal");
+        Host host = community(null).steps("Replies");
+        RecyclerView rows = host.top().findViewById(R.id.recyclerview);
+        rows.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.Btn_reply).performClick();
+        host.steps("Edit_comment=Agreed;Send;I accept the terms;Sign in;input=ida@reply.test;Next");
+        assertTrue(host.find("@Gus Agreed").isShown());
+    }
+
+    @Test
     public void searchFindsAPost() throws Exception {
         RegisterModel ivy = Host.user("Ivy", "ivy@search.test");
         Host.post(ivy, "Cake day", "Chocolate cake for everyone");
         Host.post(ivy, "Other", "Nothing to see");
+        Host.post(ivy, "Cake night", "More chocolate");
         Host host = community(ivy);
         ActivityCommunity screen = host.top();
         screen.onOptionsItemSelected(org.robolectric.Shadows.shadowOf(screen).getOptionsMenu().findItem(R.id.Search));
@@ -193,8 +208,16 @@ public class CommunityTest {
         ((SearchView) host.find("searchView")).setQuery("chocolate", true);
         host.settle(1);
         RecyclerView results = host.top().findViewById(R.id.recyclerview);
-        assertEquals(1, results.getAdapter().getItemCount());
-        assertEquals("Cake day", firstTitle(results, 0));
+        assertEquals(2, results.getAdapter().getItemCount());
+        assertEquals("Cake night", firstTitle(results, 0));
+        assertEquals("Cake day", firstTitle(results, 1));
+        // A like on the second result changes that row only.
+        results.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.BtnLike).performClick();
+        host.settle(1);
+        results.getAdapter().notifyDataSetChanged();
+        assertEquals("Cake night", firstTitle(results, 0));
+        assertEquals("1", ((com.lannevo.birthdaywishes.databinding.RowPostsLayoutBinding) androidx.databinding.DataBindingUtil
+                .getBinding(results.findViewHolderForAdapterPosition(1).itemView)).getModel().getLikes());
     }
 
     @Test
