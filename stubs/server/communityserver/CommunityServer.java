@@ -278,16 +278,19 @@ public final class CommunityServer {
         return clock.updateAndGet(last -> Math.max(last + 1, System.currentTimeMillis()));
     }
 
-    /** The writer named by user_email (or email) and token; null with the failure in error[0]. */
-    private User writer(JsonObject json, String emailKey, JsonObject[] error) {
+    /**
+     * Runs a write for the user named by user_email (or email) whose token matches; an unknown
+     * user gets "user not found" and a wrong token "Comment Not valid Token".
+     */
+    private JsonObject asWriter(JsonObject json, String emailKey, Function<User, JsonObject> write) {
         User user = users.get(str(json, emailKey));
         if (user == null) {
-            error[0] = fail("user not found");
-        } else if (!user.token.equals(str(json, "token"))) {
-            error[0] = fail("Comment Not valid Token");
-            user = null;
+            return fail("user not found");
         }
-        return user;
+        if (!user.token.equals(str(json, "token"))) {
+            return fail("Comment Not valid Token");
+        }
+        return write.apply(user);
     }
 
     private String photoUrl(User user) {
@@ -442,16 +445,13 @@ public final class CommunityServer {
     }
 
     private JsonObject updateProfile(JsonObject json) {
-        JsonObject[] error = new JsonObject[1];
-        User user = writer(json, "user_email", error);
-        if (user == null) {
-            return error[0];
-        }
-        user.name = str(json, "user_name");
-        user.phone = str(json, "user_phone");
-        user.bio = str(json, "user_bio");
-        user.modified = now();
-        return ok(userJson(user));
+        return asWriter(json, "user_email", user -> {
+            user.name = str(json, "user_name");
+            user.phone = str(json, "user_phone");
+            user.bio = str(json, "user_bio");
+            user.modified = now();
+            return ok(userJson(user));
+        });
     }
 
     private JsonObject uploadPhoto(Map<String, Multipart.Part> parts) {
@@ -460,55 +460,46 @@ public final class CommunityServer {
         request.addProperty("token", parts.containsKey("token") ? parts.get("token").text() : "");
         Multipart.Part image = parts.get("user_profile_image");
         synchronized (this) {
-            JsonObject[] error = new JsonObject[1];
-            User user = writer(request, "user_email", error);
-            if (user == null) {
-                return error[0];
-            }
-            if (image == null || image.data.length == 0) {
-                return fail("no image");
-            }
-            String name = newId("photo") + "_" + image.filename.replaceAll("[^A-Za-z0-9._-]", "");
-            files.remove("uploads/" + user.photo);
-            files.put("uploads/" + name, image.data);
-            user.photo = name;
-            JsonObject json = ok(userJson(user));
-            json.addProperty("profilepath", photoUrl(user));
-            return json;
+            return asWriter(request, "user_email", user -> {
+                if (image == null || image.data.length == 0) {
+                    return fail("no image");
+                }
+                String name = newId("photo") + "_" + image.filename.replaceAll("[^A-Za-z0-9._-]", "");
+                files.remove("uploads/" + user.photo);
+                files.put("uploads/" + name, image.data);
+                user.photo = name;
+                JsonObject json = ok(userJson(user));
+                json.addProperty("profilepath", photoUrl(user));
+                return json;
+            });
         }
     }
 
     private JsonObject removePhoto(JsonObject json) {
-        JsonObject[] error = new JsonObject[1];
-        User user = writer(json, "user_email", error);
-        if (user == null) {
-            return error[0];
-        }
-        files.remove("uploads/" + user.photo);
-        user.photo = "";
-        return ok(userJson(user));
+        return asWriter(json, "user_email", user -> {
+            files.remove("uploads/" + user.photo);
+            user.photo = "";
+            return ok(userJson(user));
+        });
     }
 
     private JsonObject deleteAccount(JsonObject json) {
-        JsonObject[] error = new JsonObject[1];
-        User user = writer(json, "user_email", error);
-        if (user == null) {
-            return error[0];
-        }
-        String email = user.email;
-        users.remove(email);
-        files.remove("uploads/" + user.photo);
-        for (Post post : new ArrayList<>(posts.values())) {
-            if (post.email.equals(email)) {
-                deletePost(post.id);
+        return asWriter(json, "user_email", user -> {
+            String email = user.email;
+            users.remove(email);
+            files.remove("uploads/" + user.photo);
+            for (Post post : new ArrayList<>(posts.values())) {
+                if (post.email.equals(email)) {
+                    deletePost(post.id);
+                }
             }
-        }
-        comments.values().removeIf(c -> c.email.equals(email));
-        postLikes.removeIf(k -> k.endsWith("|" + email));
-        commentLikes.removeIf(k -> k.endsWith("|" + email));
-        bookmarks.keySet().removeIf(k -> k.endsWith("|" + email));
-        blogLikes.removeIf(k -> k.endsWith("|" + email));
-        return ok(null);
+            comments.values().removeIf(c -> c.email.equals(email));
+            postLikes.removeIf(k -> k.endsWith("|" + email));
+            commentLikes.removeIf(k -> k.endsWith("|" + email));
+            bookmarks.keySet().removeIf(k -> k.endsWith("|" + email));
+            blogLikes.removeIf(k -> k.endsWith("|" + email));
+            return ok(null);
+        });
     }
 
     private JsonObject counts(JsonObject json) {
@@ -558,20 +549,17 @@ public final class CommunityServer {
     // ---- posts and comments ----
 
     private JsonObject insertPost(JsonObject json) {
-        JsonObject[] error = new JsonObject[1];
-        User user = writer(json, "email", error);
-        if (user == null) {
-            return error[0];
-        }
-        Post post = new Post();
-        post.id = newId("p");
-        post.email = user.email;
-        post.title = str(json, "title");
-        post.text = str(json, "text");
-        post.image = str(json, "image");
-        post.time = now();
-        posts.put(post.id, post);
-        return ok(postJson(post, user.email));
+        return asWriter(json, "email", user -> {
+            Post post = new Post();
+            post.id = newId("p");
+            post.email = user.email;
+            post.title = str(json, "title");
+            post.text = str(json, "text");
+            post.image = str(json, "image");
+            post.time = now();
+            posts.put(post.id, post);
+            return ok(postJson(post, user.email));
+        });
     }
 
     private JsonObject allPosts(JsonObject json) {
@@ -618,23 +606,20 @@ public final class CommunityServer {
     }
 
     private JsonObject insertComment(JsonObject json) {
-        JsonObject[] error = new JsonObject[1];
-        User user = writer(json, "email", error);
-        if (user == null) {
-            return error[0];
-        }
-        if (!posts.containsKey(str(json, "qid"))) {
-            return fail("Post not found");
-        }
-        Comment comment = new Comment();
-        comment.id = newId("c");
-        comment.qid = str(json, "qid");
-        comment.email = user.email;
-        comment.text = str(json, "text");
-        comment.replyEmail = str(json, "reply_email");
-        comment.time = now();
-        comments.put(comment.id, comment);
-        return ok(commentJson(comment, user.email));
+        return asWriter(json, "email", user -> {
+            if (!posts.containsKey(str(json, "qid"))) {
+                return fail("Post not found");
+            }
+            Comment comment = new Comment();
+            comment.id = newId("c");
+            comment.qid = str(json, "qid");
+            comment.email = user.email;
+            comment.text = str(json, "text");
+            comment.replyEmail = str(json, "reply_email");
+            comment.time = now();
+            comments.put(comment.id, comment);
+            return ok(commentJson(comment, user.email));
+        });
     }
 
     private JsonObject postComments(JsonObject json) {
@@ -647,23 +632,20 @@ public final class CommunityServer {
     }
 
     private JsonObject like(JsonObject json) {
-        JsonObject[] error = new JsonObject[1];
-        User user = writer(json, "user_email", error);
-        if (user == null) {
-            return error[0];
-        }
-        String id = str(json, "id");
-        boolean post = str(json, "type").equals("1");
-        if (post ? !posts.containsKey(id) : !comments.containsKey(id)) {
-            return fail("post not found");
-        }
-        Set<String> likes = post ? postLikes : commentLikes;
-        if (str(json, "like").equals("1")) {
-            likes.add(id + "|" + user.email);
-        } else {
-            likes.remove(id + "|" + user.email);
-        }
-        return ok(post ? postJson(posts.get(id), user.email) : commentJson(comments.get(id), user.email));
+        return asWriter(json, "user_email", user -> {
+            String id = str(json, "id");
+            boolean post = str(json, "type").equals("1");
+            if (post ? !posts.containsKey(id) : !comments.containsKey(id)) {
+                return fail("post not found");
+            }
+            Set<String> likes = post ? postLikes : commentLikes;
+            if (str(json, "like").equals("1")) {
+                likes.add(id + "|" + user.email);
+            } else {
+                likes.remove(id + "|" + user.email);
+            }
+            return ok(post ? postJson(posts.get(id), user.email) : commentJson(comments.get(id), user.email));
+        });
     }
 
     private JsonObject likeList(JsonObject json) {
@@ -684,30 +666,24 @@ public final class CommunityServer {
     }
 
     private JsonObject bookmark(JsonObject json) {
-        JsonObject[] error = new JsonObject[1];
-        User user = writer(json, "user_email", error);
-        if (user == null) {
-            return error[0];
-        }
-        Post post = posts.get(str(json, "postid"));
-        if (post == null) {
-            return fail("Post not found");
-        }
-        String key = post.id + "|" + user.email;
-        if (bookmarks.remove(key) == null) {
-            bookmarks.put(key, now());
-        }
-        return ok(postJson(post, user.email));
+        return asWriter(json, "user_email", user -> {
+            Post post = posts.get(str(json, "postid"));
+            if (post == null) {
+                return fail("Post not found");
+            }
+            String key = post.id + "|" + user.email;
+            if (bookmarks.remove(key) == null) {
+                bookmarks.put(key, now());
+            }
+            return ok(postJson(post, user.email));
+        });
     }
 
     private JsonObject report(JsonObject json) {
-        JsonObject[] error = new JsonObject[1];
-        User user = writer(json, "user_email", error);
-        if (user == null) {
-            return error[0];
-        }
-        reports.add(str(json, "post_type") + "|" + str(json, "post_id") + "|" + user.email);
-        return ok(null);
+        return asWriter(json, "user_email", user -> {
+            reports.add(str(json, "post_type") + "|" + str(json, "post_id") + "|" + user.email);
+            return ok(null);
+        });
     }
 
     private void deletePost(String id) {
@@ -721,28 +697,25 @@ public final class CommunityServer {
     }
 
     private JsonObject delete(JsonObject json) {
-        JsonObject[] error = new JsonObject[1];
-        User user = writer(json, "user_email", error);
-        if (user == null) {
-            return error[0];
-        }
-        String id = str(json, "id");
-        boolean post = str(json, "type").equals("1");
-        String author = post ? (posts.containsKey(id) ? posts.get(id).email : null)
-                : (comments.containsKey(id) ? comments.get(id).email : null);
-        if (author == null) {
-            return fail("post not found");
-        }
-        if (!author.equals(user.email) && !user.email.equals(ADMIN_EMAIL)) {
-            return fail("Only the author can delete this");
-        }
-        if (post) {
-            deletePost(id);
-        } else {
-            comments.remove(id);
-            commentLikes.removeIf(k -> k.startsWith(id + "|"));
-        }
-        return ok(null);
+        return asWriter(json, "user_email", user -> {
+            String id = str(json, "id");
+            boolean post = str(json, "type").equals("1");
+            String author = post ? (posts.containsKey(id) ? posts.get(id).email : null)
+                    : (comments.containsKey(id) ? comments.get(id).email : null);
+            if (author == null) {
+                return fail("post not found");
+            }
+            if (!author.equals(user.email) && !user.email.equals(ADMIN_EMAIL)) {
+                return fail("Only the author can delete this");
+            }
+            if (post) {
+                deletePost(id);
+            } else {
+                comments.remove(id);
+                commentLikes.removeIf(k -> k.startsWith(id + "|"));
+            }
+            return ok(null);
+        });
     }
 
     // ---- blogs ----
@@ -767,21 +740,18 @@ public final class CommunityServer {
     }
 
     private JsonObject likeBlog(JsonObject json) {
-        JsonObject[] error = new JsonObject[1];
-        User user = writer(json, "user_email", error);
-        if (user == null) {
-            return error[0];
-        }
-        Blog blog = blogs.get(str(json, "blog_id"));
-        if (blog == null) {
-            return fail("blog not found");
-        }
-        if (str(json, "like").equals("1")) {
-            blogLikes.add(blog.id + "|" + user.email);
-        } else {
-            blogLikes.remove(blog.id + "|" + user.email);
-        }
-        return ok(blogJson(blog, user.email));
+        return asWriter(json, "user_email", user -> {
+            Blog blog = blogs.get(str(json, "blog_id"));
+            if (blog == null) {
+                return fail("blog not found");
+            }
+            if (str(json, "like").equals("1")) {
+                blogLikes.add(blog.id + "|" + user.email);
+            } else {
+                blogLikes.remove(blog.id + "|" + user.email);
+            }
+            return ok(blogJson(blog, user.email));
+        });
     }
 
     private JsonObject randomBlogs(JsonObject json) {
