@@ -188,15 +188,11 @@ public class Constants {
         return new File(dir, "post.png").getAbsolutePath();
     }
 
-    /** Clears the crop and camera files left in the cache. */
+    /** Deletes the board background made from an earlier photo, which a new one replaces. */
     public static void deleteTempFile(Context context) {
-        File[] files = context.getCacheDir().listFiles();
-        if (files != null) {
-            for (File file : files) {
-                if (file.isFile()) {
-                    file.delete();
-                }
-            }
+        String previous = AppPref.IsBackground(context);
+        if (previous.startsWith(getImageDirectory(context))) {
+            new File(previous).delete();
         }
     }
 
