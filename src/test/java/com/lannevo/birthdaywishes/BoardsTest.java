@@ -145,6 +145,25 @@ public class BoardsTest {
     }
 
     @Test
+    public void aCroppedPhotoBecomesTheBackgroundAndReplacesTheLastOne() throws Exception {
+        Host host = boards().steps("New board");
+        RecyclerView tools = host.top().findViewById(R.id.rvTools);
+        String[] backgrounds = new String[2];
+        for (int i = 0; i < 2; i++) {
+            File photo = Pictures.photo(new File(app.getCacheDir(), "bg" + i + ".png"), 0xFF3366CC);
+            tap(host, tools, 2);
+            tap(host, list(host, R.id.backgroundImage), 0);
+            host.steps("Gallery;result:" + android.net.Uri.fromFile(photo) + ";Crop");
+            String before = i == 0 ? "" : backgrounds[0];
+            host.await(() -> !AppPref.IsBackground(app).equals(before) && AppPref.IsBackground(app).endsWith(".jpg")
+                    && !AppPref.IsBackground(app).contains("BACKGROUND"));
+            backgrounds[i] = AppPref.IsBackground(app);
+            assertTrue(new File(backgrounds[i]).length() > 0);
+        }
+        assertFalse(new File(backgrounds[0]).exists());
+    }
+
+    @Test
     public void renameSearchReorderShareDeleteAndMultiDeleteTakeEffect() throws Exception {
         Host host = boards();
         makeBoard(host, "One");

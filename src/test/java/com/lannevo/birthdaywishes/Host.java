@@ -171,10 +171,26 @@ public class Host {
                 top().onBackPressed();
             }
         } else if (step.equals("allow")) {
-            ShadowActivity.PermissionsRequest request = shadowOf((Activity) top()).getLastRequestedPermission();
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
-            int[] granted = new int[request.requestedPermissions.length];
-            top().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+            // The permission screen the app opened, answered with every permission granted.
+            String[] names;
+            int code;
+            ShadowActivity.IntentForResult asked = null;
+            for (ShadowActivity.IntentForResult started : forResult) {
+                if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(started.intent.getAction())) {
+                    asked = started;
+                }
+            }
+            if (asked != null) {
+                forResult.remove(asked);
+                names = asked.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+                code = asked.requestCode;
+            } else {
+                ShadowActivity.PermissionsRequest request = shadowOf((Activity) top()).getLastRequestedPermission();
+                names = request.requestedPermissions;
+                code = request.requestCode;
+            }
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+            top().onRequestPermissionsResult(code, names, new int[names.length]);
         } else if (step.startsWith("result:")) {
             ShadowActivity.IntentForResult asked = forResult.remove(forResult.size() - 1);
             shadowOf((Activity) top()).receiveResult(asked.intent, Activity.RESULT_OK,
