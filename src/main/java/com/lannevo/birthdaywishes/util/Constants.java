@@ -98,14 +98,11 @@ public class Constants {
 
     /** The next birthday or anniversary of this date, today included. */
     public static long getReminderDate(long birthDate) {
-        Calendar birth = Calendar.getInstance();
-        birth.setTimeInMillis(birthDate);
         Calendar today = Calendar.getInstance();
         Calendar next = Calendar.getInstance();
         next.setTimeInMillis(birthDate);
         next.set(Calendar.YEAR, today.get(Calendar.YEAR));
-        if (next.get(Calendar.DAY_OF_YEAR) < today.get(Calendar.DAY_OF_YEAR)
-                && next.get(Calendar.YEAR) == today.get(Calendar.YEAR)) {
+        if (next.get(Calendar.DAY_OF_YEAR) < today.get(Calendar.DAY_OF_YEAR)) {
             next.add(Calendar.YEAR, 1);
         }
         return next.getTimeInMillis();
