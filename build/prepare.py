@@ -7,7 +7,8 @@
 2. Links src/main/res, src/main/assets and every AAR's res with aapt into the app's final R
    class and target/resources.ap_; writes each library's R (the fields of its R.txt, with the
    app's ids) and Robolectric's test_config.properties.
-3. Builds the stand-in of the native library "native-lib" (stubs/native) with gcc.
+3. Builds the stand-in of the native library "native-lib" (stubs/native) and the host's clock
+   (src/test/native, preloaded into the test JVM) with gcc.
 """
 import glob
 import os
@@ -182,21 +183,23 @@ def main():
                 f"android_resource_apk={os.path.join(TARGET, 'resources.ap_')}\n"
                 f"android_custom_package={PACKAGE}\n")
 
-    native_lib()
+    native_libs()
 
 
-def native_lib():
+def native_libs():
     java_home = os.environ.get("JAVA_HOME")
     if not java_home or not os.path.isdir(os.path.join(java_home, "include")):
         javac = os.path.realpath(shutil.which("javac"))
         java_home = os.path.dirname(os.path.dirname(javac))
     out = os.path.join(TARGET, "native")
     os.makedirs(out, exist_ok=True)
-    subprocess.run(["gcc", "-shared", "-fPIC", "-O2",
-                    "-I", os.path.join(java_home, "include"),
-                    "-I", os.path.join(java_home, "include", "linux"),
-                    os.path.join(ROOT, "stubs", "native", "native-lib.c"),
-                    "-o", os.path.join(out, "libnative-lib.so")], check=True)
+    for source, lib in (("stubs/native/native-lib.c", "libnative-lib.so"),
+                        ("src/test/native/hostclock.c", "libhostclock.so")):
+        subprocess.run(["gcc", "-shared", "-fPIC", "-O2",
+                        "-I", os.path.join(java_home, "include"),
+                        "-I", os.path.join(java_home, "include", "linux"),
+                        os.path.join(ROOT, source), "-ldl",
+                        "-o", os.path.join(out, lib)], check=True)
 
 
 if __name__ == "__main__":

@@ -3,7 +3,6 @@ package com.lannevo.birthdaywishes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
@@ -181,8 +180,7 @@ public class BoardsTest {
         host.steps("Back");
         assertEquals(3, rows.getAdapter().getItemCount());
 
-        list.onOptionsItemSelected(shadowOf(list).getOptionsMenu().findItem(R.id.imgNote));
-        host.settle(1);
+        host.steps("Reorder");
         // The drag itself: the list's touch helper moves the first board below the second.
         ItemTouchHelper.Callback drag = dragCallback(rows);
         RecyclerView.ViewHolder first = rows.findViewHolderForAdapterPosition(0);
@@ -194,8 +192,7 @@ public class BoardsTest {
         List<Quote> ordered = stored(app);
         assertEquals("Two", ordered.get(0).getTitle());
         assertEquals("First", ordered.get(1).getTitle());
-        list.onOptionsItemSelected(shadowOf(list).getOptionsMenu().findItem(R.id.imgNote));
-        host.settle(1);
+        host.steps("Reorder");
 
         host.steps("ImgMenu;Share");
         Intent share = host.sent.get(host.sent.size() - 1).getParcelableExtra(Intent.EXTRA_INTENT);

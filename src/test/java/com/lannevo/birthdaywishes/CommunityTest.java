@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.SearchView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -113,14 +112,9 @@ public class CommunityTest {
         host.settle(1);
         assertEquals("Just now", firstTitle(feed(host), 0));
 
-        ActivityCommunity screen = host.top();
-        screen.onOptionsItemSelected(org.robolectric.Shadows.shadowOf(screen).getOptionsMenu().findItem(R.id.filter));
-        host.settle(1);
-        host.steps("Most Liked");
+        host.steps("Filter;Most Liked");
         assertEquals("Most liked", firstTitle(feed(host), 0));
-        screen.onOptionsItemSelected(org.robolectric.Shadows.shadowOf(screen).getOptionsMenu().findItem(R.id.filter));
-        host.settle(1);
-        host.steps("Most Commented");
+        host.steps("Filter;Most Commented");
         assertEquals("Most talked", firstTitle(feed(host), 0));
     }
 
@@ -200,13 +194,9 @@ public class CommunityTest {
         Host.post(ivy, "Cake day", "Chocolate cake for everyone");
         Host.post(ivy, "Other", "Nothing to see");
         Host.post(ivy, "Cake night", "More chocolate");
-        Host host = community(ivy);
-        ActivityCommunity screen = host.top();
-        screen.onOptionsItemSelected(org.robolectric.Shadows.shadowOf(screen).getOptionsMenu().findItem(R.id.Search));
-        host.settle(1);
+        Host host = community(ivy).steps("Search");
         assertTrue(host.top() instanceof ActivitySearch);
-        ((SearchView) host.find("searchView")).setQuery("chocolate", true);
-        host.settle(1);
+        host.steps("searchView=chocolate");
         RecyclerView results = host.top().findViewById(R.id.recyclerview);
         assertEquals(2, results.getAdapter().getItemCount());
         assertEquals("Cake night", firstTitle(results, 0));

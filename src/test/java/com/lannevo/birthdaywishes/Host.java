@@ -3,17 +3,32 @@ package com.lannevo.birthdaywishes;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.provider.Settings;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.SearchView;
 import android.widget.TextView;
+import android.widget.TimePicker;
 
 import com.lannevo.birthdaywishes.activity.Splash_Activity;
 import com.lannevo.birthdaywishes.database.AppDataBase;
+import com.lannevo.birthdaywishes.retrofit.ApiUtils;
+import com.lannevo.birthdaywishes.retrofit.RetrofitClient;
 
 import communityserver.CommunityServer;
 import signinstandin.GoogleSignInStandIn;
@@ -22,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -37,15 +53,21 @@ import java.util.concurrent.TimeUnit;
  * community server stand-in, sends the launcher's MAIN intent to Splash_Activity or opens a screen,
  * runs the main looper (and lets server replies arrive), follows each screen the app opens and
  * delivers results back, and acts as a person on the screen on top: "Label" taps the view with
- * that text or id, "id=text" types into a field, "back" presses back, "launch" taps the app's
- * icon again, "allow" grants the
- * permissions just asked for, "result:URI" answers the last picker the app opened (gallery,
- * contacts) with that item, "wait:N" lets N seconds pass. Where the app starts Google's sign-in screen, the host opens its stand-in. With verbose on,
- * each new screen's activity and visible texts are printed and a PNG of it is saved.
+ * that text or id (or the options-menu item with that title), "id=text" types into a field (a
+ * search field also submits it, a time picker takes HH:MM), "back" presses back, "launch" taps the app's icon again, "allow" grants
+ * the permissions just asked for (or switches exact alarms on in their settings screen and comes
+ * back), "result:URI" answers the last picker the app opened (gallery, contacts) with that item,
+ * "wait:N" lets N seconds pass, "alarm" lets time pass to the next alarm and delivers it,
+ * "notification" taps the latest notification. Where the app starts Google's sign-in screen, the
+ * host opens its stand-in. The phone's contacts are those of the setting "contacts"
+ * ("Name=number;..."). With verbose on, each new screen's activity and visible texts, and each
+ * notification posted, are printed and a PNG of the screen is saved.
  */
 public class Host {
 
     private final Deque<Screen> screens = new ArrayDeque<>();
+    /** The app's HTTP calls (its Retrofit client's). */
+    private final okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) RetrofitClient.getClient(ApiUtils.BASE_URL).callFactory()).dispatcher();
     private final File shots = new File(System.getProperty("shots", "target/screens"));
     private final boolean verbose;
     private int shot;
@@ -69,6 +91,50 @@ public class Host {
         // As a phone does at start: the providers of the manifest, of which Firebase's starts it.
         Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class,
                 "com.lannevo.birthdaywishes.firebaseinitprovider");
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+    }
+
+    /** The phone's address book: the contacts of the setting "contacts" ("Name=number;..."), ids 1, 2, ... */
+    public static class Contacts extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            boolean phones = uri.toString().contains("phones");
+            String[] contact = System.getProperty("contacts", "").split(";")[Integer.parseInt(phones ? args[0] : uri.getLastPathSegment()) - 1].split("=");
+            if (phones) {
+                MatrixCursor phone = new MatrixCursor(new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER});
+                phone.addRow(new Object[]{contact[1]});
+                return phone;
+            }
+            MatrixCursor found = new MatrixCursor(new String[]{ContactsContract.Contacts._ID,
+                    ContactsContract.Contacts.HAS_PHONE_NUMBER, ContactsContract.Data.DISPLAY_NAME});
+            found.addRow(new Object[]{uri.getLastPathSegment(), contact.length > 1 ? "1" : "0", contact[0]});
+            return found;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     /** Signs a user up on the server, as another phone would; returns the profile with its token. */
@@ -164,12 +230,17 @@ public class Host {
         if (step.equals("launch")) {
             launch();
         } else if (step.equals("back")) {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog.isShowing()) {
+            Dialog dialog = dialog();
+            if (dialog != null) {
                 dialog.cancel();
             } else {
                 top().onBackPressed();
             }
+        } else if (step.equals("allow") && !sent.isEmpty() && !alarms().canScheduleExactAlarms()
+                && Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM.equals(sent.get(sent.size() - 1).getAction())) {
+            // The exact-alarm settings screen the app opened: switched on, then back to the app.
+            ShadowAlarmManager.setCanScheduleExactAlarms(true);
+            screens.peek().controller.pause().stop().restart().resume();
         } else if (step.equals("allow")) {
             // The permission screen the app opened, answered with every permission granted.
             String[] names;
@@ -197,10 +268,49 @@ public class Host {
                     new Intent().setData(android.net.Uri.parse(step.substring(7))));
         } else if (step.startsWith("wait:")) {
             ShadowLooper.idleMainLooper(Long.parseLong(step.substring(5)), TimeUnit.SECONDS);
+        } else if (step.equals("alarm")) {
+            // Time passes, on the app's clock too (hostclock.c), to the next alarm, which goes off.
+            ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms()).peekNextScheduledAlarm();
+            if (alarm == null) {
+                throw new IllegalStateException("No alarm is set");
+            }
+            long later = Math.max(0, alarm.getTriggerAtMs() - System.currentTimeMillis());
+            System.loadLibrary("hostclock");
+            passTime(later);
+            ShadowLooper.idleMainLooper(later, TimeUnit.MILLISECONDS);
+            if (verbose) {
+                System.out.println("  time: " + new java.util.Date());
+            }
+            shadowOf(alarms()).fireAlarm(alarm);
+        } else if (step.equals("notification")) {
+            if (latest == null) {
+                throw new IllegalStateException("No notification");
+            }
+            try {
+                latest.contentIntent.send();
+            } catch (android.app.PendingIntent.CanceledException e) {
+                throw new IllegalStateException(e);
+            }
         } else if (step.contains("=")) {
             View field = find(step.substring(0, step.indexOf('=')));
-            ((EditText) field).setText(step.substring(step.indexOf('=') + 1));
+            String text = step.substring(step.indexOf('=') + 1);
+            if (field instanceof SearchView) {
+                ((SearchView) field).setQuery(text, true);
+            } else if (field instanceof TimePicker) {
+                ((TimePicker) field).setHour(Integer.parseInt(text.split(":")[0]));
+                ((TimePicker) field).setMinute(Integer.parseInt(text.split(":")[1]));
+            } else {
+                ((EditText) field).setText(text);
+            }
         } else {
+            Menu menu = shadowOf((Activity) top()).getOptionsMenu();
+            for (int i = 0; menu != null && view(step) == null && i < menu.size(); i++) {
+                // An item of the screen's options menu, as a tap on the overflow, then on the item.
+                if (menu.getItem(i).isVisible() && step.equalsIgnoreCase(String.valueOf(menu.getItem(i).getTitle()))) {
+                    menu.performIdentifierAction(menu.getItem(i).getItemId(), 0);
+                    return;
+                }
+            }
             View view = find(step);
             // A row of a list (such as a popup menu) is picked through its list.
             for (View row = view; row != null; row = row.getParent() instanceof View ? (View) row.getParent() : null) {
@@ -217,17 +327,55 @@ public class Host {
 
     /** A view on the top dialog or screen whose text or id name is the label. */
     public View find(String label) {
-        View found = null;
-        // Every window on screen, the newest (a dialog, a sheet, a popup menu) first.
-        java.util.List<View> windows = android.view.WindowManagerGlobal.getInstance().getWindowViews();
-        for (int i = windows.size() - 1; i >= 0 && found == null; i--) {
-            found = find(windows.get(i), label);
-        }
+        View found = view(label);
         if (found == null) {
             throw new IllegalStateException("No view \"" + label + "\" on " + top().getClass().getSimpleName());
         }
         return found;
     }
+
+    private View view(String label) {
+        View found = null;
+        // The windows over the top screen, the newest (a dialog, a sheet, a popup menu) first.
+        java.util.List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0 && found == null; i--) {
+            found = find(windows.get(i), label);
+        }
+        return found;
+    }
+
+    /**
+     * The top screen's window and those shown over it (its dialogs and sheets, and the popups over
+     * those), oldest first; the windows of closed screens are left out.
+     */
+    private java.util.List<View> windows() {
+        View screen = top().getWindow().getDecorView();
+        java.util.List<View> windows = new java.util.ArrayList<>(java.util.List.of(screen));
+        // A dialog's window has its screen's token; a popup's, the token of the window it opens on.
+        java.util.Set<android.os.IBinder> tokens = new java.util.HashSet<>(java.util.Arrays.asList(
+                top().getWindow().getAttributes().token, screen.getWindowToken()));
+        tokens.remove(null);
+        for (View window : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (window != screen && tokens.contains(((android.view.WindowManager.LayoutParams) window.getLayoutParams()).token)) {
+                windows.add(window);
+                tokens.add(window.getWindowToken());
+            }
+        }
+        return windows;
+    }
+
+    /** The dialog or sheet shown over the top screen, if any. */
+    private Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && windows().contains(dialog.getWindow().getDecorView()) ? dialog : null;
+    }
+
+    private static AlarmManager alarms() {
+        return RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class);
+    }
+
+    /** Moves the phone's wall clock on (hostclock.c, preloaded into this JVM). */
+    private static native void passTime(long millis);
 
     /** The first view with that text or id name, or the clickable view that holds it. */
     private View find(View view, String label) {
@@ -280,7 +428,8 @@ public class Host {
             if (follow()) {
                 quiet = 0;
             } else {
-                quiet++;
+                // A server's reply is handled on the main looper once its call is done.
+                quiet = calls.runningCallsCount() > 0 ? 0 : quiet + 1;
                 pause();
             }
             if (top().isFinishing() && screens.size() == 1) {
@@ -288,7 +437,21 @@ public class Host {
             }
         }
         show();
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        for (Notification notification : shadowOf(manager).getAllNotifications()) {
+            if (posted.add(notification)) {
+                latest = notification;
+                if (verbose) {
+                    System.out.println("  notification: " + notification.extras.getCharSequence(Notification.EXTRA_TITLE)
+                            + " | " + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
+                }
+            }
+        }
     }
+
+    /** The notifications seen posted, and the latest of them. */
+    private final java.util.Set<Notification> posted = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+    private Notification latest;
 
     private static void pause() {
         try {
@@ -382,11 +545,10 @@ public class Host {
             return;
         }
         StringBuilder texts = new StringBuilder();
-        collect(top.getWindow().getDecorView(), texts);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            texts.append("  [dialog]\n");
-            collect(dialog.getWindow().getDecorView(), texts);
+        java.util.List<View> windows = windows();
+        for (View window : windows) {
+            texts.append(window == windows.get(0) ? "" : "  [dialog]\n");
+            collect(window, texts);
         }
         CharSequence toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
         if (toast != null && !toast.toString().equals(lastToast)) {
@@ -398,7 +560,7 @@ public class Host {
             return;
         }
         last = now;
-        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : top.getWindow().getDecorView();
+        View root = windows.get(windows.size() - 1);
         File png = new File(shots, String.format("%02d-%s.png", ++shot, top.getClass().getSimpleName()));
         if (root.getWidth() > 0 && root.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);

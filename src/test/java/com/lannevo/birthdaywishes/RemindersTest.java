@@ -8,15 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.app.TimePickerDialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
-import android.provider.ContactsContract;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,11 +28,9 @@ import com.lannevo.birthdaywishes.util.Constants;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,47 +45,6 @@ public class RemindersTest {
 
     private final Context app = RuntimeEnvironment.getApplication();
     private final Calendar today = Calendar.getInstance();
-
-    /** A phone's contacts, as the contacts app answers a pick. */
-    public static class Contacts extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            if (uri.toString().contains("phones")) {
-                MatrixCursor phone = new MatrixCursor(new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER});
-                phone.addRow(new Object[]{"+15550100"});
-                return phone;
-            }
-            MatrixCursor contact = new MatrixCursor(new String[]{ContactsContract.Contacts._ID,
-                    ContactsContract.Contacts.HAS_PHONE_NUMBER, ContactsContract.Data.DISPLAY_NAME});
-            contact.addRow(new Object[]{"7", "1", "Zoe Lane"});
-            return contact;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
 
     @Before
     public void allowAlarms() {
@@ -131,9 +82,9 @@ public class RemindersTest {
 
     @Test
     public void addsABirthdayWithACroppedPhotoAndAContactAndAnAnniversaryToTheList() throws Exception {
-        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        System.setProperty("contacts", "Ann Roe=+15550199;Zoe Lane=+15550100");
         Host host = new Host(false).launch().steps("Birthday Reminders;Add;Birthday;Add contact;allow;"
-                + "result:content://com.android.contacts/contacts/7");
+                + "result:content://com.android.contacts/contacts/2");
         AddBirthdayActivity add = host.top();
         assertEquals("Zoe Lane", add.<TextView>findViewById(R.id.etName).getText().toString());
         host.steps("llDate;etDate=" + today.get(Calendar.DAY_OF_MONTH) + ";etMonth=" + (today.get(Calendar.MONTH) + 1)
@@ -216,21 +167,18 @@ public class RemindersTest {
     public void remindersForTodayPostTheirNotificationWhenTheAlarmFires() {
         Host host = new Host(false).launch().steps("Birthday Reminders");
         add(host, "Birthday", "Ivy", today);
-        host.steps("Ivy;cardReminder;cardAdd;Day of occasion");
-        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateTime(23, 59);
-        host.steps("OK;imgSave");
+        Calendar soon = Calendar.getInstance();
+        soon.add(Calendar.MINUTE, 2);
+        host.steps("Ivy;cardReminder;cardAdd;Day of occasion;timePicker=" + soon.get(Calendar.HOUR_OF_DAY) + ":"
+                + soon.get(Calendar.MINUTE) + ";OK;imgSave");
         assertEquals(1, AppDataBase.getAppDatabase(app).reminderDao().getTodayReminders().size());
 
-        AlarmManager alarms = app.getSystemService(AlarmManager.class);
-        ShadowAlarmManager.ScheduledAlarm reminder = shadowOf(alarms).getScheduledAlarms().stream()
-                .filter(a -> shadowOf(a.operation).getSavedIntent().getIntExtra("REQUEST_CODE_ALARM_NAME", 0) == 1113)
-                .findFirst().get();
-        app.sendBroadcast(shadowOf(reminder.operation).getSavedIntent());
-        ShadowLooper.idleMainLooper();
+        // Alarms go off in time order: early in the day, those of 06:00 and 07:00 come first.
         NotificationManager manager = app.getSystemService(NotificationManager.class);
-        Notification notification = shadowOf(manager).getAllNotifications().get(0);
-        assertEquals("It's Ivy birthday today!", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        for (int i = 0; i < 3 && shadowOf(manager).getNotification(11104) == null; i++) {
+            host.steps("alarm");
+        }
+        assertEquals("It's Ivy birthday today!", shadowOf(manager).getNotification(11104).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
     }
 
     @Test
