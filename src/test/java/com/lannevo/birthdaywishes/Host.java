@@ -303,15 +303,18 @@ public class Host {
                 ((EditText) field).setText(text);
             }
         } else {
+            View view = view(step);
             Menu menu = shadowOf((Activity) top()).getOptionsMenu();
-            for (int i = 0; menu != null && view(step) == null && i < menu.size(); i++) {
+            for (int i = 0; view == null && menu != null && i < menu.size(); i++) {
                 // An item of the screen's options menu, as a tap on the overflow, then on the item.
                 if (menu.getItem(i).isVisible() && step.equalsIgnoreCase(String.valueOf(menu.getItem(i).getTitle()))) {
                     menu.performIdentifierAction(menu.getItem(i).getItemId(), 0);
                     return;
                 }
             }
-            View view = find(step);
+            if (view == null) {
+                view = find(step);
+            }
             // A row of a list (such as a popup menu) is picked through its list.
             for (View row = view; row != null; row = row.getParent() instanceof View ? (View) row.getParent() : null) {
                 if (row.getParent() instanceof android.widget.AdapterView) {
