@@ -119,6 +119,34 @@ public class CommunityTest {
     }
 
     @Test
+    public void aFeedPageThatFailsIsAskedForAgainOnTheNextScroll() throws Exception {
+        RegisterModel lu = Host.user("Lu", "lu@page.test");
+        for (int i = 1; i <= 21; i++) {
+            Host.post(lu, "Post " + i, "Wish number " + i);
+        }
+        Host host = community(lu);
+        RecyclerView feed = feed(host);
+        Host.down(0);
+        feed.scrollToPosition(19);
+        feed.scrollBy(0, 50);
+        host.settle(1);
+        assertEquals(View.GONE, host.top().findViewById(R.id.progress).getVisibility());
+        assertEquals(20, feed.getAdapter().getItemCount());
+
+        Host.serve();
+        RegisterModel again = Host.user("Lu", "lu@page.test");
+        for (int i = 1; i <= 21; i++) {
+            Host.post(again, "Post " + i, "Wish number " + i);
+        }
+        feed.scrollToPosition(0);
+        host.settle(1);
+        feed.scrollToPosition(19);
+        feed.scrollBy(0, 50);
+        host.settle(1);
+        assertEquals(21, feed.getAdapter().getItemCount());
+    }
+
+    @Test
     public void aNewPostGoesToTheTopAndASignedOutUserPostsAfterSigningIn() throws Exception {
         RegisterModel cy = Host.user("Cy", "cy@post.test");
         Host.post(cy, "Older", "Before");
@@ -175,6 +203,19 @@ public class CommunityTest {
     }
 
     @Test
+    public void thePostScreenStaysWhenTheServerAnswersWithAnError() throws Exception {
+        RegisterModel kai = Host.user("Kai", "kai@error.test");
+        PostModel post = Host.post(kai, "Errors", "Hold on");
+        Host.comment(kai, post, "Still here");
+        Host host = community(kai).steps("Errors");
+        Host.down(500);
+        host.steps("Edit_comment=Lost;Send;Btn_postlike;Btn_like;Btn_bookmark;Image_menu;Delete;okAction;Img_delete;okAction");
+        assertTrue(host.top() instanceof ActivityComment);
+        assertEquals(View.GONE, host.top().findViewById(R.id.progressLoader).getVisibility());
+        assertTrue(host.find("Still here").isShown());
+    }
+
+    @Test
     public void aReplyHeldBackForSignInGoesToTheCommentThatWasTapped() throws Exception {
         RegisterModel gus = Host.user("Gus", "gus@reply.test");
         PostModel post = Host.post(gus, "Replies", "Answer me");
@@ -208,6 +249,15 @@ public class CommunityTest {
         assertEquals("Cake night", firstTitle(results, 0));
         assertEquals("1", ((com.lannevo.birthdaywishes.databinding.RowPostsLayoutBinding) androidx.databinding.DataBindingUtil
                 .getBinding(results.findViewHolderForAdapterPosition(1).itemView)).getModel().getLikes());
+
+        // A like that the server answers with an error, then a search that gets no answer.
+        Host.down(500);
+        results.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.BtnLike).performClick();
+        host.settle(1);
+        Host.down(0);
+        host.steps("searchView=cake");
+        assertFalse(((SwipeRefreshLayout) host.top().findViewById(R.id.swipeRefresh)).isRefreshing());
+        assertEquals(0, results.getChildCount());
     }
 
     @Test

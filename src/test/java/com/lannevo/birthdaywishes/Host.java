@@ -165,8 +165,32 @@ public class Host {
                 user.getUser_email(), user.getToken(), post.getPostid(), text, "", "")).execute();
     }
 
-    /** Starts the community server stand-in at the app's base URL, once. */
+    /** What answers in the server's place while it is down: every request gets one HTTP status. */
+    private static com.sun.net.httpserver.HttpServer outage;
+
+    /** Takes the server down: nothing answers (status 0), or each request gets that HTTP status. */
+    public static void down(int status) throws Exception {
+        if (server != null) {
+            server.stop();
+            server = null;
+        }
+        if (status > 0) {
+            outage = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(),
+                    URI.create(System.getProperty("birthdaywishes.baseUrl")).getPort()), 0);
+            outage.createContext("/", exchange -> {
+                exchange.sendResponseHeaders(status, -1);
+                exchange.close();
+            });
+            outage.start();
+        }
+    }
+
+    /** Starts the community server stand-in at the app's base URL, once (a new, empty one after down). */
     public static void serve() {
+        if (outage != null) {
+            outage.stop(0);
+            outage = null;
+        }
         if (server == null) {
             try {
                 server = CommunityServer.start(URI.create(System.getProperty("birthdaywishes.baseUrl")).getPort());

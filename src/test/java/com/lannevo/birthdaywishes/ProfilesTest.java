@@ -131,6 +131,44 @@ public class ProfilesTest {
         assertTrue(host.find("Max again").isShown());
     }
 
+    /** A full page is shown; the next page first fails, then on the next scroll comes back empty. */
+    private static void pageFailsThenIsEmpty(Host host, int id) throws Exception {
+        RecyclerView list = host.top().findViewById(id);
+        assertEquals(20, list.getAdapter().getItemCount());
+        Host.down(0);
+        list.scrollToPosition(19);
+        list.scrollBy(0, 50);
+        host.settle(1);
+        assertEquals(View.GONE, host.top().findViewById(R.id.progress).getVisibility());
+        Host.serve();
+        list.scrollToPosition(0);
+        host.settle(1);
+        list.scrollToPosition(19);
+        list.scrollBy(0, 50);
+        host.settle(1);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(20, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theirPostsAndCommentsKeepAFullPageWhenTheNextFailsOrIsEmpty() throws Exception {
+        RegisterModel ria = Host.user("Ria", "ria@pages.test");
+        PostModel first = post(ria, "Page post 0");
+        for (int i = 1; i < 20; i++) {
+            post(ria, "Page post " + i);
+            Host.comment(ria, first, "Comment " + i);
+        }
+        Host.comment(ria, first, "Comment 20");
+        pageFailsThenIsEmpty(profile(ria).steps("ll_comments"), R.id.recycler_questions);
+        Host.down(0);
+        Host.serve();
+        ria = Host.user("Ria", "ria@pages.test");
+        for (int i = 0; i < 20; i++) {
+            post(ria, "Page post " + i);
+        }
+        pageFailsThenIsEmpty(profile(ria).steps("ll_post"), R.id.recyclerQuestions);
+    }
+
     @Test
     public void commentsDeletedFromTheirPostLeaveTheCommentsList() throws Exception {
         RegisterModel ola = Host.user("Ola", "ola@mine.test");

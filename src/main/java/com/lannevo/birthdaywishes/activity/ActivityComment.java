@@ -360,7 +360,7 @@ public class ActivityComment extends BaseActivityBinding implements OnFragmentIn
                                         binding.tagAttachView.setVisibility(View.GONE);
                                         Reply_Email = "";
                                         Splash_Activity.isRated=true;
-                                    } else {
+                                    } else if (response.body() != null) {
                                         if (response.body().getMessage().trim().equalsIgnoreCase("user not found")) {
                                             signIn.signOut(false);
                                             Constants.toastShort(context, "Something Wrong");
@@ -418,7 +418,7 @@ public class ActivityComment extends BaseActivityBinding implements OnFragmentIn
                                 ISChnage = true;
                                 Splash_Activity.isRated=true;
 
-                            } else {
+                            } else if (response.body() != null) {
                                 if (response.body().getMessage().trim().equalsIgnoreCase("user not found")) {
                                     Constants.toastShort(context, "Something Wrong");
                                 } else {
@@ -459,7 +459,7 @@ public class ActivityComment extends BaseActivityBinding implements OnFragmentIn
                                 Mylist.set(position + 2, model);
                                 newcommentadpter.notifyDataSetChanged();
                                 Splash_Activity.isRated=true;
-                            } else {
+                            } else if (response.body() != null) {
                                 if (response.body().getMessage().trim().equalsIgnoreCase("user not found")) {
                                     Constants.toastShort(context, "Something Wrong");
                                 } else {
@@ -511,7 +511,7 @@ public class ActivityComment extends BaseActivityBinding implements OnFragmentIn
                                 newcommentadpter.notifyDataSetChanged();
                                 ISChnage = true;
                                 Splash_Activity.isRated=true;
-                            } else {
+                            } else if (response.body() != null) {
                                 if (response.body().getMessage().trim().equalsIgnoreCase("user not found")) {
                                     Constants.toastShort(context, "Something Wrong");
                                 } else {
@@ -806,9 +806,9 @@ public class ActivityComment extends BaseActivityBinding implements OnFragmentIn
                     pageno = pageno + 1;
                     getAllComment();
 
-                } else if (first == 0) {
-                    // Scrolling back to the top sets the page counter to 0; the comments already
-                    // loaded stay in both lists.
+                } else if (first == 0 && commentReqmodelList.isEmpty()) {
+                    // Scrolling back to the top sets the page counter to 0 only while no comments
+                    // are loaded, so loaded pages are not fetched and appended again.
                     pageno = 0;
                 }
 
@@ -881,7 +881,9 @@ public class ActivityComment extends BaseActivityBinding implements OnFragmentIn
                     call.enqueue(new Callback<Deletresmodel>() {
                         @Override
                         public void onResponse(Call<Deletresmodel> call, Response<Deletresmodel> response) {
-                            if (response.body().getStatus().equals("true")) {
+                            if (response.body() == null) {
+                                HideLoader();
+                            } else if (response.body().getStatus().equals("true")) {
                                 IsPOstDelete = true;
                                 HideLoader();
                                 Mylist.clear();
@@ -927,7 +929,9 @@ public class ActivityComment extends BaseActivityBinding implements OnFragmentIn
                     call.enqueue(new Callback<Deletresmodel>() {
                         @Override
                         public void onResponse(Call<Deletresmodel> call, Response<Deletresmodel> response) {
-                            if (response.body().getStatus().equals("true")) {
+                            if (response.body() == null) {
+                                HideLoader();
+                            } else if (response.body().getStatus().equals("true")) {
                                 // Deleted comments are collected in deletList and returned to the
                                 // caller on back.
                                 deletList.add(commentReqmodelList.get(pos));
@@ -1057,6 +1061,11 @@ public class ActivityComment extends BaseActivityBinding implements OnFragmentIn
                     @Override
                     public void onFailure(Call<CommentDatamodel> call, Throwable t) {
                         binding.progressLoader.setVisibility(View.GONE);
+                        // The page is asked for again on the next scroll.
+                        if (pageno > 0) {
+                            pageno--;
+                            userScrolled = true;
+                        }
                     }
                 });
             } catch (Exception e) {

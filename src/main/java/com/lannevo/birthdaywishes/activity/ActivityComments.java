@@ -127,7 +127,6 @@ public class ActivityComments extends BaseActivityBinding {
                 pageno = 0;
                 getAllPosts();
                 postAdapter.notifyDataSetChanged();
-                binding.swipeRefresh.setRefreshing(false);
             } else {
                 binding.swipeRefresh.setRefreshing(false);
             }
@@ -157,7 +156,8 @@ public class ActivityComments extends BaseActivityBinding {
                     @Override
                     public void onResponse(Call<CommentDatamodel> call, final Response<CommentDatamodel> response) {
                         if (response.body() != null) {
-                            if(response.body().getData().size()>0)
+                            // An empty later page keeps the comments already shown.
+                            if(response.body().getData().size()>0 || pageno>0)
                             {
                                 binding.recyclerQuestions.setVisibility(View.VISIBLE);
                                 binding.TxtNodata.setVisibility(View.GONE);
@@ -203,7 +203,15 @@ public class ActivityComments extends BaseActivityBinding {
 
                     @Override
                     public void onFailure(Call<CommentDatamodel> call, Throwable t) {
-
+                        Toast.makeText(context, context.getResources().getString(R.string.failedToGetMessage), Toast.LENGTH_SHORT).show();
+                        // The page is asked for again on the next scroll.
+                        if (pageno > 0) {
+                            pageno--;
+                            userScrolled = true;
+                            binding.progress.setVisibility(View.GONE);
+                        } else {
+                            binding.swipeRefresh.setRefreshing(false);
+                        }
                     }
                 });
             } catch (Exception ex) {

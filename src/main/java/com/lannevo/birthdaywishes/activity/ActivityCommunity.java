@@ -347,11 +347,18 @@ public class ActivityCommunity extends BaseActivityBinding {
             get_post = new GetPost(registerModel!=null?registerModel.getUser_email():"",String.valueOf(pageno),registerModel!=null?registerModel.getToken():""
                     ,true,type);
             Call<ModelPost> call = mAPIService.GetAllPost(get_post);
+            final int page = pageno;
+            final String filter = type;
             try {
 
                 call.enqueue(new Callback<ModelPost>() {
                     @Override
                     public void onResponse(Call<ModelPost> call, final Response<ModelPost> response) {
+                        // A reply asked for before a refresh or filter change is dropped.
+                        if (page != pageno || !filter.equals(type)) {
+                            binding.progress.setVisibility(View.GONE);
+                            return;
+                        }
                         if(response.body()!=null){
                             // On a swipe refresh the old posts stay on screen until the new page 0
                             // arrives, and only then are they replaced. IsSwipe is cleared here so
@@ -388,6 +395,12 @@ public class ActivityCommunity extends BaseActivityBinding {
                         Toast.makeText(context, context.getResources().getString(R.string.failedToGetMessage), Toast.LENGTH_SHORT).show();
                         binding.progressLoader.setVisibility(View.GONE);
                         binding.swipeRefresh.setRefreshing(false);
+                        binding.progress.setVisibility(View.GONE);
+                        // The page is asked for again on the next scroll.
+                        if (page == pageno && pageno > 0) {
+                            pageno--;
+                            userScrolled = true;
+                        }
                     }
                 });
             } catch (Exception e) {

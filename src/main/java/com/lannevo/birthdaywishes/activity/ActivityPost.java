@@ -198,6 +198,7 @@ public class ActivityPost extends BaseActivityBinding implements OnFragmentInter
                             @Override
                             public void onFailure(Call<postresponse> call, Throwable t) {
                                 // A network failure only shows a toast. The screen stays open.
+                                binding.progressLoader.setVisibility(View.GONE);
                                 Toast.makeText(context,"Failed",Toast.LENGTH_SHORT).show();
                             }
                         });

@@ -140,7 +140,6 @@ public class ActivityPostView extends BaseActivityBinding {
                     // This runs before the response arrives; the list contents change only in
                     // getAllPosts's callback.
                     postAdapter.notifyDataSetChanged();
-                    binding.swipeRefresh.setRefreshing(false);
                 } else {
                     binding.swipeRefresh.setRefreshing(false);
                 }
@@ -205,8 +204,9 @@ public class ActivityPostView extends BaseActivityBinding {
                             } else if (IsUserUpdated) {
                                 Ischange = true;
                                 // Cleared first so the refetched page is not appended to stale
-                                // rows. The request uses the current pageno.
+                                // rows. The request starts again at page 0.
                                 PostModels.clear();
+                                pageno = 0;
                                 getAllPosts(type);
                                 postAdapter.notifyDataSetChanged();
                             } else if (IsDeleleted) {
@@ -338,16 +338,21 @@ public class ActivityPostView extends BaseActivityBinding {
                 call = mAPIService.GetUSerPost(getPosts);
             else if (type.equals("3"))
                 call = mAPIService.GetUSerBookmarks(getPosts);
+            final int page = pageno;
             try {
                 call.enqueue(new Callback<ModelPost>() {
                     @Override
                     public void onResponse(Call<ModelPost> call, final Response<ModelPost> response) {
+                        // A reply asked for before a refresh is dropped.
+                        if (page != pageno) {
+                            binding.progress.setVisibility(View.GONE);
+                            return;
+                        }
 
                         if (response.body() != null) {
 
-                            // Visibility follows the size of this page alone, not of the whole
-                            // list.
-                            if (response.body().getData().size() > 0) {
+                            // An empty later page keeps the posts already shown.
+                            if (response.body().getData().size() > 0 || pageno > 0) {
                                 binding.recyclerQuestions.setVisibility(View.VISIBLE);
                                 binding.TxtNodata.setVisibility(View.GONE);
                             } else {
@@ -384,7 +389,19 @@ public class ActivityPostView extends BaseActivityBinding {
 
                     @Override
                     public void onFailure(Call<ModelPost> call, Throwable t) {
-
+                        Toast.makeText(context, context.getResources().getString(R.string.failedToGetMessage), Toast.LENGTH_SHORT).show();
+                        if (page != pageno) {
+                            binding.progress.setVisibility(View.GONE);
+                            return;
+                        }
+                        // The page is asked for again on the next scroll.
+                        if (pageno > 0) {
+                            pageno--;
+                            userScrolled = true;
+                            binding.progress.setVisibility(View.GONE);
+                        } else {
+                            binding.swipeRefresh.setRefreshing(false);
+                        }
                     }
                 });
 

@@ -178,6 +178,7 @@ public class ActivitySearch extends BaseActivityBinding implements OnFragmentInt
                 secrhtext = s;
                 if (IsFromPost) {
                     PostModels.clear();
+                    postAdapter.notifyDataSetChanged();
                     getAllPosts(s);
                 }
                 return true;
@@ -242,7 +243,15 @@ public class ActivitySearch extends BaseActivityBinding implements OnFragmentInt
 
                     @Override
                     public void onFailure(Call<ModelPost> call, Throwable t) {
-
+                        Toast.makeText(context, context.getResources().getString(R.string.failedToGetMessage), Toast.LENGTH_SHORT).show();
+                        // The page is asked for again on the next scroll.
+                        if (pageno > 0) {
+                            pageno--;
+                            userScrolled = true;
+                            binding.progress.setVisibility(View.GONE);
+                        } else {
+                            binding.swipeRefresh.setRefreshing(false);
+                        }
                     }
                 });
             } catch (Exception e) {
@@ -395,7 +404,7 @@ public class ActivitySearch extends BaseActivityBinding implements OnFragmentInt
                             Splash_Activity.isRated = true;
 
 
-                        } else {
+                        } else if (response.body() != null) {
                             // The failure is told apart only by the server's message text; the two
                             // token and user messages sign the user out.
                             if (response.body().getMessage().trim().equalsIgnoreCase("User not found")) {

@@ -234,6 +234,11 @@ public class ActivityShare extends BaseActivityBinding {
                 builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
+                        // An ad that arrives after the screen is gone is destroyed at once.
+                        if (isDestroyed()) {
+                            unifiedNativeAd.destroy();
+                            return;
+                        }
                         // You must call destroy on old ads when you are done with them,
                         // otherwise you will have a memory leak.
                         if (nativeAd != null) {

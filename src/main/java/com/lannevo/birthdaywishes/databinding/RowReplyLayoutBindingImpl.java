@@ -201,8 +201,10 @@ public class RowReplyLayoutBindingImpl extends RowReplyLayoutBinding {
                 // read (model.likes) + (" ")
                 labelModelLikesJavaLangStringLikes = (modelLikes) + (" ");
 
-                // read Long.valueOf(model.timestamp)
-                modelTimestampLong = java.lang.Long.valueOf(modelTimestamp);
+                // read Long.valueOf(model.timestamp); a missing timestamp keeps the default
+                if (modelTimestamp != null) {
+                    modelTimestampLong = java.lang.Long.valueOf(modelTimestamp);
+                }
 
                 // getHtmlText receives the escaped text. With a null model the message view gets
                 // null.
@@ -215,7 +217,9 @@ public class RowReplyLayoutBindingImpl extends RowReplyLayoutBinding {
                 labelModelLikesJavaLangStringLikes = labelModelLikesJavaLangStringLikes + ("Likes");
 
                 // read DateDifference(safeUnbox(Long.valueOf(model.timestamp)))
-                modelTimestampDateDifference = com.lannevo.birthdaywishes.util.TimeAgo.DateDifference(androidx.databinding.ViewDataBinding.safeUnbox(modelTimestampLong));
+                if (modelTimestampLong != null) {
+                    modelTimestampDateDifference = com.lannevo.birthdaywishes.util.TimeAgo.DateDifference(androidx.databinding.ViewDataBinding.safeUnbox(modelTimestampLong));
+                }
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
