@@ -119,7 +119,8 @@ public class BirthdayAdapter extends RecyclerView.Adapter<BirthdayAdapter.DataHo
 
         // Months are counted as 30-day blocks: 45 days gives "1\nMonths", and 29 days gives
         // "29\nDays".
-        long days = diff / 1000 / 60 / 60 / 24;
+        // Rounded, so a day shortened by a daylight-saving switch still counts as a day.
+        long days = Math.round(diff / (1000d * 60 * 60 * 24));
         long diffMonth = days / 30;
         if (diffMonth == 0) {
             if(days ==0){
@@ -154,9 +155,10 @@ public class BirthdayAdapter extends RecyclerView.Adapter<BirthdayAdapter.DataHo
                 // matched as case-insensitive substrings, and null reports or null names are
                 // skipped.
                 String charString = charSequence.toString().trim();
+                List<BirthdayReminder> filtered;
                 if (charString.isEmpty()) {
 
-                    filterList = reminderList;
+                    filtered = reminderList;
                 } else {
 
                     List<BirthdayReminder> newFilteredList = new ArrayList<>();
@@ -176,16 +178,18 @@ public class BirthdayAdapter extends RecyclerView.Adapter<BirthdayAdapter.DataHo
 
                         }
                     }
-                    filterList = newFilteredList;
+                    filtered = newFilteredList;
                 }
 
+                // The shown list is swapped on the main thread, in publishResults.
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterList;
+                filterResults.values = filtered;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                filterList = (List<BirthdayReminder>) filterResults.values;
                 notifyDataSetChanged();
             }
         };

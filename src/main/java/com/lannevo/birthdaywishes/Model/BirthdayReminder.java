@@ -117,7 +117,12 @@ public class BirthdayReminder implements Parcelable {
 
         BirthdayReminder reminder = (BirthdayReminder) o;
         // Identity is the id alone, so an edited copy still equals the stored one.
-        return birthdayId.equals(reminder.birthdayId);
+        return java.util.Objects.equals(birthdayId, reminder.birthdayId);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(birthdayId);
     }
 
     @Override

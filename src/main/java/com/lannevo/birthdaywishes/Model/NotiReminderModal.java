@@ -112,7 +112,12 @@ public class NotiReminderModal implements Parcelable {
         NotiReminderModal modal = (NotiReminderModal) o;
         // Because only the id is compared, lookups and removals that rely on equals match an entry
         // even after its time or day changed.
-        return notificationId.equals(modal.notificationId);
+        return java.util.Objects.equals(notificationId, modal.notificationId);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(notificationId);
     }
 
     @Override

@@ -465,7 +465,7 @@ public class ActivityAddReminder extends BaseActivityBinding implements DayAdapt
     private void removeSelectedList(int position) {
         isAddNew = true;
         daySelectionModal = new DaySelectionModal();
-        daySelectionModal.setDaySelectionEnum(getEnumValue(position));
+        daySelectionModal.setDaySelectionEnum(getEnumValue(getOrd(reminderList.get(position).getDayOfReminder())));
         daySelectionModal.setDayValue(reminderList.get(position).getDayOfReminder());
         daySelectionModal.setOrd(getOrd(reminderList.get(position).getDayOfReminder()));
         dayList.add(daySelectionModal);

@@ -152,9 +152,13 @@ public class ActivityReminderList extends BaseActivityBinding {
 
     /////////////////////// search code ////////////////
 
+    /** The search field's one watcher; opening search again replaces it. */
+    private TextWatcher searchWatcher;
+
     private void search() {
 
-        binding.toolbar.editsearch.addTextChangedListener(new TextWatcher() {
+        binding.toolbar.editsearch.removeTextChangedListener(searchWatcher);
+        binding.toolbar.editsearch.addTextChangedListener(searchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -162,6 +166,10 @@ public class ActivityReminderList extends BaseActivityBinding {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+                // Before the list is loaded there is nothing to filter.
+                if (adapter == null) {
+                    return;
+                }
                 String text = charSequence.toString();
                 adapter.getFilter().filter(text, new Filter.FilterListener() {
                     @Override

@@ -525,6 +525,7 @@ public class AddBirthdayActivity extends BaseActivityBinding implements EasyPerm
                                 ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", new String[]{id}, null);
                         phone.moveToFirst();
                         contactNumber = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                        phone.close();
                     }
                     // Picking a contact overwrites any name already entered.
                     String name = contactCursor.getString(contactCursor.getColumnIndex(ContactsContract.Data.DISPLAY_NAME));

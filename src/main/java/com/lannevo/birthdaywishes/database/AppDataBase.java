@@ -26,7 +26,7 @@ public abstract class AppDataBase extends RoomDatabase {
     // Builds one process-wide instance on the first call and returns it afterwards. The context
     // passed on later calls is ignored. The application context is used so the database never
     // holds on to an Activity.
-    public static AppDataBase getAppDatabase(Context context) {
+    public static synchronized AppDataBase getAppDatabase(Context context) {
         if (instance == null) {
             // The file name "SelfMentor.db" identifies the stored data. Changing it opens a new,
             // empty database instead of upgrading the old one.
