@@ -34,7 +34,7 @@ public class AccountsTest {
     }
 
     @Test
-    public void signUpThenLogOutAndLogInOnlyWithTheRightPassword() {
+    public void signUpThenLogOutAndLogInOnlyWithTheRightPassword() throws Exception {
         Host host = signUp("Bob", "bob@example.com", "secret1");
         assertTrue(host.top() instanceof StartActivity);
         assertEquals("bob@example.com", AppPref.getUserProfile(app).getUser_email());
@@ -49,6 +49,13 @@ public class AccountsTest {
         assertNull(AppPref.getUserProfile(app));
         host.steps("etPassword=secret1;Log in");
         assertEquals("Bob", AppPref.getUserProfile(app).getUser_name());
+
+        // A log-in that the server answers with an error leaves the user signed out.
+        host.steps("Log out");
+        Host.down(500);
+        host.steps("etEmail=bob@example.com;etPassword=secret1;Log in");
+        assertEquals(app.getString(R.string.response_failed), ShadowToast.getTextOfLatestToast());
+        assertNull(AppPref.getUserProfile(app));
     }
 
     @Test

@@ -86,6 +86,11 @@ public class ProfilesTest {
         assertTrue(host.find("Loves cake").isShown());
         assertEquals("Kim Lee", api.GetUserProfile(new com.lannevo.birthdaywishes.data.model.UserModel("kim@profile.test"))
                 .execute().body().getData().getUser_name());
+
+        // An edit that the server answers with an error is not kept.
+        Host.down(500);
+        host.steps("llEdit;UserName=Nobody;Save");
+        assertEquals("Kim Lee", AppPref.getUserProfile(app).getUser_name());
     }
 
     @Test
@@ -104,6 +109,13 @@ public class ProfilesTest {
         assertTrue(host.top() instanceof StartActivity);
 
         host.steps("placeholder;imagepicker;Remove photo");
+        assertEquals("", AppPref.getUserProfile(app).getPhotourl());
+
+        // A photo that the server answers with an error is not taken.
+        Host.down(500);
+        host.steps("imagepicker;Change photo;result:" + Uri.fromFile(picked) + ";Crop");
+        host.await(() -> host.top().findViewById(R.id.done).getVisibility() == View.VISIBLE);
+        host.steps("done");
         assertEquals("", AppPref.getUserProfile(app).getPhotourl());
     }
 

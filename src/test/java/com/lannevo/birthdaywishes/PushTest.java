@@ -49,6 +49,8 @@ public class PushTest {
         PostModel post = api.InsertPost(new PostModel(uma.getUser_email(), "Noon", "Party at noon", "", uma.getToken())).execute().body().getData();
 
         MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        // A data message with no type is ignored.
+        service.onMessageReceived(new RemoteMessage.Builder("AllBest").addData("text", "No type").build());
         Map<String, String> data = new HashMap<>();
         data.put("type", "1");
         data.put("postid", post.getPostid());

@@ -45,8 +45,7 @@ public class Notificationadapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
 
-        // Rows of any other type are not touched here, so a recycled view keeps its earlier
-        // contents.
+        // Rows of any other type have no content here; their recycled view is cleared below.
         if (arrayList.get(position).getType() == 1) {
 
             // The type picks which model the JSON is parsed into. The cast relies on type 1 always
@@ -62,6 +61,13 @@ public class Notificationadapter extends RecyclerView.Adapter {
             rowHolder.binding.txtType.setText("#Thoughts");
 
             // Type 1 rows never show an image.
+            rowHolder.binding.ImgBlog.setVisibility(View.GONE);
+        } else {
+            RowHolder rowHolder = ((RowHolder) holder);
+            rowHolder.binding.TxtAff.setText("");
+            rowHolder.binding.TxtCat.setText("");
+            rowHolder.binding.TxtTime.setText("");
+            rowHolder.binding.txtType.setText("");
             rowHolder.binding.ImgBlog.setVisibility(View.GONE);
         }
 

@@ -66,7 +66,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             type = (String) remoteMessage.getData().get("type");
 
             // Any other type value is ignored, and nothing is stored or shown.
-            if (type.equals("1")) {
+            if ("1".equals(type)) {
                 postModel = new PostModel((String) remoteMessage.getData().get("postid"),(String) remoteMessage.getData().get("subject"), (String) remoteMessage.getData().get("text"));
                PostNotification(MyFirebaseMessagingService.this, postModel);
 
@@ -334,6 +334,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
               connection.connect();
               InputStream input = connection.getInputStream();
               Bitmap myBitmap = BitmapFactory.decodeStream(input);
+              input.close();
+              connection.disconnect();
               // decodeStream returns null for data it cannot decode.
               if (myBitmap == null)
                   myBitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);

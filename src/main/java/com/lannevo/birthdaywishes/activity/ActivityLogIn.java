@@ -207,7 +207,9 @@ public class ActivityLogIn extends BaseActivityBinding implements OnFragmentInte
                     @Override
                     public void onResponse(Call<statusmodel> call, Response<statusmodel> response) {
 
-                        if (response.body().getStatus().equals("true")) {
+                        if (response.body() == null) {
+                            Constants.toastShort(context, getString(R.string.response_failed));
+                        } else if (response.body().getStatus().equals("true")) {
 
                             Constants.toastShort(context, getString(R.string.txt_loggedIn));
                             // Only the token and email are stored at first. GetUserProfile reads
@@ -262,23 +264,25 @@ public class ActivityLogIn extends BaseActivityBinding implements OnFragmentInte
             mAPI.enqueue(new Callback<statusmodel>() {
                 @Override
                 public void onResponse(Call<statusmodel> call, final Response<statusmodel> response) {
-                    if (response.body() != null) {
-                        if (response.body().getStatus().equals("true")) {
+                    if (response.body() != null && response.body().getStatus().equals("true")) {
                             RegisterModel mUser = response.body().getData();
                             // The saved response replaces the stored profile, so the token is
                             // copied over from the old one first.
                             mUser.setToken(AppPref.getUserProfile(context).getToken());
                             AppPref.setUserProfile(context, mUser);
                             // Only a "true" status closes the screen as signed in. A null body or
-                            // any other status leaves it open with no message.
+                            // any other status leaves it open with no message, and drops the
+                            // partial profile stored at log-in so that logging in again works.
                             StartActivity();
-                        }
+                    } else {
+                        AppPref.setUserProfile(context, null);
                     }
 
                 }
 
                 @Override
                 public void onFailure(Call<statusmodel> call, Throwable t) {
+                    AppPref.setUserProfile(context, null);
                     Constants.toastShort(context, "response failed");
 
                 }

@@ -111,7 +111,7 @@ public class ActivityProfile extends BaseActivityBinding {
             call.enqueue(new Callback<statusmodel>() {
                 @Override
                 public void onResponse(Call<statusmodel> call, Response<statusmodel> response) {
-                    if (response.body().getStatus().equals("true")) {
+                    if (response.body() != null && response.body().getStatus().equals("true")) {
                         Constants.toastShort(context, "Profile Updated");
                         IsUpdated = true;
                         // Keeps the text after the last "/". For example, ".../p/a1.png" gives
@@ -154,7 +154,7 @@ public class ActivityProfile extends BaseActivityBinding {
                 call.enqueue(new Callback<statusmodel>() {
                     @Override
                     public void onResponse(Call<statusmodel> call, Response<statusmodel> response) {
-                        if (response.body().getStatus().equals("true")) {
+                        if (response.body() != null && response.body().getStatus().equals("true")) {
                             Constants.toastShort(context, "Profile Removed");
                             String path = registermodel.getPhotourl().substring(registermodel.getPhotourl().lastIndexOf("/") + 1);
                             deleteImageFromPrivateFolder(Constants.getPathOfImage(path, context));

@@ -122,10 +122,12 @@ public class ActivitySignup extends BaseActivityBinding implements OnFragmentInt
         String password = binding.etPassword.getText().toString();
 
         // Email is checked before password, so when both are wrong only the email message appears.
-        // An empty first name passes validation but sends nothing and shows no message.
+        // An empty first name passes validation, sends nothing and asks for the name.
         if (Constants.isValidEmail(email) && ValidPassword(password)) {
             if (!password.equals("") && !First_name.equals("") && !email.equals("")) {
                 UserSignIn();
+            } else {
+                Constants.toastShort(context, "Please Enter First Name");
             }
         } else if (!Constants.isValidEmail(email)) {
             Constants.toastShort(context, "Please Enter Valid Email");

@@ -437,7 +437,7 @@ public class UserProfile extends BaseActivityBinding {
                     @Override
                     public void onResponse(Call<statusmodel> call, Response<statusmodel> response) {
                         // Status is compared as the string "true", not as a boolean.
-                        if (response.body().getStatus().equals("true")) {
+                        if (response.body() != null && response.body().getStatus().equals("true")) {
                             IsProfileUpdated = true;
                             // The stored profile is updated only after the server reports success,
                             // so later screens read the edited values.
