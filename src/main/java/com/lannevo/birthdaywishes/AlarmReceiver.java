@@ -51,6 +51,8 @@ public  class AlarmReceiver extends BroadcastReceiver {
                 msg = cursor.getString(cursor.getColumnIndex("msg"));
                 Html.fromHtml(msg);
             }
+            cursor.close();
+            dbHandler.close();
             SharedPreferences sharedPreferences = context.getSharedPreferences("Alarm", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedPreferences.edit();
             // DetailActivityQuote reads this key to show the message the notification carries.

@@ -103,6 +103,23 @@ public class MessagesTest {
     }
 
     @Test
+    public void aVersionOneCatalogueGetsTheVersionTwoMessagesOnUpgrade() throws Exception {
+        java.io.File file = app.getDatabasePath("waf1");
+        file.getParentFile().mkdirs();
+        try (java.io.InputStream in = app.getAssets().open("waf1")) {
+            java.nio.file.Files.copy(in, file.toPath());
+        }
+        android.database.sqlite.SQLiteDatabase old = android.database.sqlite.SQLiteDatabase.openDatabase(file.getPath(), null,
+                android.database.sqlite.SQLiteDatabase.OPEN_READWRITE);
+        old.setVersion(1);
+        old.close();
+        Host host = home().steps("Top 100 Messages");
+        assertEquals(1, count(host, "select count(*) from message where msg_id = 26001"));
+        assertEquals(count(host, "select count(*) from top100 t join message m on t.msg_id = m.msg_id"),
+                list(host).getAdapter().getItemCount());
+    }
+
+    @Test
     public void copySharesAndFavouritesAMessageThatThenLeavesFavouritesWhenUnfavourited() {
         Host host = home().steps("Birthday Messages;Love;Boyfriend;Birthday Wishes for Boyfriend");
         String message = firstMessage(host);
@@ -139,5 +156,10 @@ public class MessagesTest {
         Host host = new Host(false).open(StartActivity.class, tap, 1).steps("Message of the Day");
         assertTrue(host.top() instanceof DetailActivityQuote);
         assertEquals(text, firstMessage(host));
+        // A favourite keeps its filled mark when the row is bound again.
+        host.steps("imgfav");
+        list(host).getAdapter().notifyDataSetChanged();
+        host.settle(1);
+        assertTrue(list(host).getChildAt(0).findViewById(R.id.imgfullfav).isShown());
     }
 }

@@ -106,9 +106,10 @@ public class DailyAdapter extends RecyclerView.Adapter<FinalHolder> {
             holder.imgfav.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Only the database row and the icons change here; the fav field of the list
-                    // entry is left as it was.
+                    // The list entry changes with the database row, so a rebind shows the same
+                    // state.
                     dbHandler.update(item.get(position).getId(), 1);
+                    item.get(position).setFav(1);
                     holder.imgfav.setVisibility(View.GONE);
                     holder.imgfullfav.setVisibility(View.VISIBLE);
                     Toast.makeText(c, "Marked Favorite", Toast.LENGTH_SHORT).show();
@@ -118,6 +119,7 @@ public class DailyAdapter extends RecyclerView.Adapter<FinalHolder> {
                 @Override
                 public void onClick(View view) {
                     dbHandler.update(item.get(position).getId(), 0);
+                    item.get(position).setFav(0);
                     holder.imgfav.setVisibility(View.VISIBLE);
                     holder.imgfullfav.setVisibility(View.GONE);
                     Toast.makeText(c, "Removed from Favorite", Toast.LENGTH_SHORT).show();

@@ -107,8 +107,9 @@ public class DetailAdapter extends RecyclerView.Adapter<MyHolder> implements Fil
             protected FilterResults performFiltering(CharSequence constraint) {
                 // A blank or whitespace-only query brings back the full list.
                 String charString = constraint.toString().trim();
+                ArrayList<quotes> shown;
                 if (TextUtils.isEmpty(charString)) {
-                    filterList = list;
+                    shown = list;
                 } else {
                     ArrayList<quotes> filteredList = new ArrayList<>();
 
@@ -124,19 +125,20 @@ public class DetailAdapter extends RecyclerView.Adapter<MyHolder> implements Fil
                         }
                     }
 
-                    // filterList is replaced here, so publishResults only has to redraw.
-                    filterList = filteredList;
+                    shown = filteredList;
 
 
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterList;
+                filterResults.values = shown;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
+                // The shown list is swapped here, on the main thread, together with the redraw.
+                filterList = (ArrayList<quotes>) results.values;
 
                 notifyDataSetChanged();
 

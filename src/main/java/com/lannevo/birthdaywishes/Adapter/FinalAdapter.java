@@ -121,13 +121,12 @@ public class FinalAdapter extends RecyclerView.Adapter<FinalHolder> implements F
                     holder.imgfav.setVisibility(View.GONE);
                     holder.imgfullfav.setVisibility(View.VISIBLE);
                     // The filter copies references, so the matching entry in item is the same
-                    // object that filteredList shows, and setFav updates both. indexInOriginal is
-                    // a position in item; it equals the adapter position only while filteredList
-                    // is item.
+                    // object that filteredList shows, and setFav updates both. The row is
+                    // refreshed at its adapter position.
                     int indexInOriginal = item.indexOf(filteredList.get(position));
                     if (indexInOriginal != -1) {
                         item.get(indexInOriginal).setFav(1);
-                        notifyItemChanged(indexInOriginal);
+                        notifyItemChanged(position);
                     }
                     Toast.makeText(c, "Marked Favorite", Toast.LENGTH_SHORT).show();
                 }
@@ -142,7 +141,7 @@ public class FinalAdapter extends RecyclerView.Adapter<FinalHolder> implements F
                     int indexInOriginal = item.indexOf(filteredList.get(position));
                     if (indexInOriginal != -1) {
                         item.get(indexInOriginal).setFav(0);
-                        notifyItemChanged(indexInOriginal);
+                        notifyItemChanged(position);
                     }
                     Toast.makeText(c, "Removed from Favorite", Toast.LENGTH_SHORT).show();
                 }
@@ -169,11 +168,11 @@ public class FinalAdapter extends RecyclerView.Adapter<FinalHolder> implements F
             protected FilterResults performFiltering(CharSequence constraint) {
                 // A blank query resets to the full list.
                 String charString = constraint.toString().trim();
+                ArrayList<quotes> shown;
                 if (TextUtils.isEmpty(charString)) {
-                    filteredList = item;
+                    shown = item;
                 } else {
-                    // This local hides the field, so the field is assigned below through
-                    // FinalAdapter.this.
+                    // This local hides the field, which is swapped in publishResults.
                     ArrayList<quotes> filteredList = new ArrayList<>();
 
                     for (quotes home : item) {
@@ -189,20 +188,20 @@ public class FinalAdapter extends RecyclerView.Adapter<FinalHolder> implements F
                         }
                     }
 
-                    FinalAdapter.this.filteredList = filteredList;
+                    shown = filteredList;
 
 
                 }
 
                 FilterResults filterResults = new FilterResults();
-                // The local is out of scope here, so this is the field, which covers both
-                // branches.
-                filterResults.values = filteredList;
+                filterResults.values = shown;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
+                // The shown list is swapped here, on the main thread, together with the redraw.
+                filteredList = (ArrayList<quotes>) results.values;
 
                 notifyDataSetChanged();
 

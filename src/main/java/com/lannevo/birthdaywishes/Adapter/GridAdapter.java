@@ -55,8 +55,9 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.ViewHolder> im
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // Trimming means a blank or whitespace-only query restores the full list.
                 String charString = charSequence.toString().trim();
+                ArrayList<BirthMessageModel> shown;
                 if (TextUtils.isEmpty(charString)) {
-                    filterBirthMessageModels = birthMessageModels;
+                    shown = birthMessageModels;
                 } else {
                     ArrayList<BirthMessageModel> filteredList = new ArrayList<BirthMessageModel>();
                     for (BirthMessageModel message : birthMessageModels) {
@@ -70,17 +71,17 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.ViewHolder> im
                             }
                         }
                     }
-                    // The field is swapped here, before publishResults runs. publishResults only
-                    // redraws and does not read filterResults.values.
-                    filterBirthMessageModels = filteredList;
+                    // The field is swapped in publishResults, on the main thread.
+                    shown = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterBirthMessageModels;
+                filterResults.values = shown;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                filterBirthMessageModels = (ArrayList<BirthMessageModel>) filterResults.values;
                 notifyDataSetChanged();
             }
         };

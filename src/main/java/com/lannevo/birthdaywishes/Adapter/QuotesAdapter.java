@@ -329,10 +329,10 @@ public class QuotesAdapter extends RecyclerView.Adapter<QuotesAdapter.MyView> im
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString().trim();
+                List<Quote> shown;
                 if (TextUtils.isEmpty(charString)) {
-                    // filteredList is replaced here rather than in publishResults, which only
-                    // triggers a rebind.
-                    filteredList = visionBoardList;
+                    // filteredList is replaced in publishResults, on the main thread.
+                    shown = visionBoardList;
                 } else {
                     List<Quote> dataBindingModelList = new ArrayList<>();
                     for (Quote row : visionBoardList) {
@@ -343,17 +343,17 @@ public class QuotesAdapter extends RecyclerView.Adapter<QuotesAdapter.MyView> im
                         }
                     }
 
-                    filteredList = dataBindingModelList;
+                    shown = dataBindingModelList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredList;
+                filterResults.values = shown;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-
+                filteredList = (List<Quote>) filterResults.values;
                 notifyDataSetChanged();
             }
         };

@@ -152,6 +152,7 @@ public class DetailActivityQuote extends AppCompatActivity  {
                 quotes model = new quotes(id, "", 0, msgInfo1, favInfo);
                 Item.add(model);
             }
+            cursor.close();
 
             // This screen never removes the key, so the stored id keeps being shown on later
             // opens.
@@ -191,6 +192,7 @@ public class DetailActivityQuote extends AppCompatActivity  {
         int id = item.getItemId();
         if (id == android.R.id.home) {
             getOnBackPressedDispatcher().addCallback(this,onBackPressedCallback);
+            getOnBackPressedDispatcher().onBackPressed();
             return true;
         }
 

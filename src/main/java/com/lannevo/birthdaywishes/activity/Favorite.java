@@ -213,6 +213,7 @@ public class Favorite extends AppCompatActivity {
                 quotes model_top = new quotes(id, "", 0, message, isFav);
                 frgItem.add(model_top);
             }
+            cursor.close();
 
             // An empty result hides the list and shows llNodata instead.
             if (frgItem.size() >= 1) {

@@ -69,12 +69,12 @@ public class FinalActivity extends AppCompatActivity  {
             Bundle extras = new Bundle();
             extras.putString("npa", "1");
 
-            new AdRequest.Builder()
+            admob_banner_view.loadAd(new AdRequest.Builder()
                     .addNetworkExtrasBundle(AdMobAdapter.class, extras)
-                    .build();
+                    .build());
         } else {
             Log.d("NPA", Ad_Global.npaflag + "");
-            new AdRequest.Builder().build();
+            admob_banner_view.loadAd(new AdRequest.Builder().build());
         }
 
         layout.addView(admob_banner_view);
@@ -249,6 +249,7 @@ public class FinalActivity extends AppCompatActivity  {
                         .build();
             }
             admob_interstitial.setAdListener(new FinalActivity.BackAdListener());
+            admob_interstitial.loadAd(interstial_adRequest);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -307,14 +308,12 @@ public class FinalActivity extends AppCompatActivity  {
     }
 
     /**
-     * BackPressedAd runs before the default back handling. The default call still runs whichever
-     * branch was taken.
+     * BackPressedAd finishes the screen itself: at once, or when the shown ad is closed.
      */
     @Override
     public void onBackPressed() {
 
         BackPressedAd();
-        super.onBackPressed();
     }
 
 

@@ -401,6 +401,11 @@ public class MainActivity extends AppCompatActivity {
                 builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
+                        // An ad that arrives after the screen is gone is destroyed at once.
+                        if (isDestroyed()) {
+                            unifiedNativeAd.destroy();
+                            return;
+                        }
                         // Destroy the previous ad before replacing it.
                         if (nativeAd != null) {
                             nativeAd.destroy();

@@ -125,10 +125,11 @@ public class Splash_Activity extends AppCompatActivity {
                                 // App can start requesting ads.
                                 Log.d("CONSENT", "onConsentFormDismissed: consent");
                                 afternpa();
+                            } else {
+                                Log.d("CONSENT", "onConsentFormDismissed: dismiss consent");
+                                // Handle dismissal by reloading form.
+                                loadForm();
                             }
-                            Log.d("CONSENT", "onConsentFormDismissed: dismiss consent");
-                            // Handle dismissal by reloading form.
-                            loadForm();
                         }
                     });
         } else {

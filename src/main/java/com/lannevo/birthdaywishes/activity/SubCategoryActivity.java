@@ -277,6 +277,11 @@ public class SubCategoryActivity extends AppCompatActivity {
             builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                 @Override
                 public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
+                    // An ad that arrives after the screen is gone is destroyed at once.
+                    if (isDestroyed()) {
+                        unifiedNativeAd.destroy();
+                        return;
+                    }
                     // A newer ad replaces the held one, so the old one is destroyed first to
                     // release it.
                     if (nativeAd != null) {

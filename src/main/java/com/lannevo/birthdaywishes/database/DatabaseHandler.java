@@ -190,9 +190,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
 
     /**
-     * Called when the file's stored version is below the number given to the constructor. Both
-     * branches test newVersion only. An upgrade from 1 and an upgrade from 5 therefore run the
-     * same statements, and oldVersion is only logged. SQLiteOpenHelper runs this method inside a
+     * Called when the file's stored version is below the number given to the constructor. The
+     * version-2 rows go to files older than version 2; the version-6 block runs on every upgrade,
+     * since 6 is always the target. SQLiteOpenHelper runs this method inside a
      * transaction and stores the new version once it returns normally. Every exception is caught
      * inside, so the version is stored even when statements failed part way, and this method will
      * not run again for that file.
@@ -201,8 +201,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // Logged at error level on every upgrade, with the old and new version on one line.
         Log.e("tag", "SQLiteDatabase : " + oldVersion + "==>New=" + newVersion);
-        // Runs only when the target version passed in is 2.
-        if (newVersion == 2) {
+        // Runs for files from before version 2.
+        if (oldVersion < 2) {
             try {
                 // top100 gets 125 single-column rows, ids 26001 to 26125. The statement has no
                 // column list, so the table must have exactly one column.

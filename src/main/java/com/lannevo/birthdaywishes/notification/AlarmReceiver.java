@@ -122,6 +122,8 @@ public class AlarmReceiver extends BroadcastReceiver {
                 msg = message;
                 Html.fromHtml(msg);
             }
+            cursor.close();
+            dbHandler.close();
 
             // Stores the message id that was read, under "msg_id" in the "Alarm" preferences.
             SharedPreferences preferences = context.getSharedPreferences("Alarm", Context.MODE_PRIVATE);

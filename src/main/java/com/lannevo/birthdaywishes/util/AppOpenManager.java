@@ -199,8 +199,10 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        // The reference is cleared when any activity is destroyed, and stays null until another
-        // activity starts or resumes.
-        currentActivity = null;
+        // The reference is cleared only when the activity it holds is destroyed, and stays null
+        // until another activity starts or resumes.
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
     }
 }

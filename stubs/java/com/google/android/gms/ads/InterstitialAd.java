@@ -9,6 +9,8 @@ import android.content.Context;
 
 /** The older interstitial API, called only by activity/FinalActivity. It never holds an ad. */
 public class InterstitialAd {
+    private AdListener listener;
+
     public InterstitialAd(Context context) {
     }
 
@@ -16,6 +18,18 @@ public class InterstitialAd {
     }
 
     public void setAdListener(AdListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd(AdRequest request) {
+        LoadAdError.noFill(new LoadAdError.Callback() {
+            @Override
+            public void onFailed(LoadAdError error) {
+                if (listener != null) {
+                    listener.onAdFailedToLoad(error.getCode());
+                }
+            }
+        });
     }
 
     public boolean isLoaded() {
