@@ -198,6 +198,11 @@ public class BoardsTest {
         Intent share = host.sent.get(host.sent.size() - 1).getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith(ordered.get(0).getImageName()));
 
+        // Turning the phone with the question open closes it and deletes nothing; the rebuilt
+        // list keeps the reordered order, so its first row is still the board deleted next.
+        host.steps("ImgMenu;Delete;rotate");
+        assertEquals(3, stored(app).size());
+        rows = host.top().findViewById(R.id.quoteList);
         host.steps("ImgMenu;Delete");
         host.steps("okAction");
         assertEquals(2, stored(app).size());

@@ -78,13 +78,24 @@ public class CardsTest {
         Pictures.drag(stickers, 0.5f, 0.5f, 0.75f, 0.25f);
         host.steps("cardImage;Gallery;result:" + Uri.fromFile(Pictures.photo(new File(app.getCacheDir(), "a.png"), 0xFF2255CC)) + ";Crop");
         Pictures.drag(stickers, 0.5f, 0.5f, 0.25f, 0.75f);
+        // Backing out of the camera adds nothing and opens no crop screen.
         host.steps("cardImage;Camera;allow");
+        org.robolectric.shadows.ShadowToast.reset();
+        host.steps("cancel");
+        assertEquals(0, org.robolectric.shadows.ShadowToast.shownToastCount());
+        assertEquals(3, stickers.getStickers().size());
+        host.steps("cardImage;Camera");
         Uri shot = host.sent.get(host.sent.size() - 1).getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         Pictures.photo(new File(app.getCacheDir(), shot.getLastPathSegment()), 0xFF22AA44);
         host.steps("result:" + shot + ";Crop");
         Pictures.drag(stickers, 0.5f, 0.5f, 0.75f, 0.75f);
         host.steps("cardImage;Online image;backgroundImage");
         host.await(() -> stickers.getStickers().size() == 5);
+        // An online image that can't be fetched adds no sticker.
+        host.steps("cardImage;Online image");
+        Host.down(0);
+        host.steps("backgroundImage");
+        assertEquals(5, stickers.getStickers().size());
         host.steps("imgSave");
 
         File[] saved = new File(Constants.getPathTemp(app)).listFiles();

@@ -290,6 +290,16 @@ public class Host {
             ShadowActivity.IntentForResult asked = forResult.remove(forResult.size() - 1);
             shadowOf((Activity) top()).receiveResult(asked.intent, Activity.RESULT_OK,
                     new Intent().setData(android.net.Uri.parse(step.substring(7))));
+        } else if (step.equals("cancel")) {
+            // Backing out of the camera or picker the app just opened, with nothing chosen.
+            ShadowActivity.IntentForResult asked = forResult.remove(forResult.size() - 1);
+            shadowOf((Activity) top()).receiveResult(asked.intent, Activity.RESULT_CANCELED, null);
+        } else if (step.equals("rotate")) {
+            // The phone turned: the screen on top is rebuilt in the other orientation.
+            android.content.res.Configuration turned = new android.content.res.Configuration(top().getResources().getConfiguration());
+            turned.orientation = turned.orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE
+                    ? android.content.res.Configuration.ORIENTATION_PORTRAIT : android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+            screens.peek().controller.configurationChange(turned).visible();
         } else if (step.startsWith("wait:")) {
             ShadowLooper.idleMainLooper(Long.parseLong(step.substring(5)), TimeUnit.SECONDS);
         } else if (step.equals("alarm")) {

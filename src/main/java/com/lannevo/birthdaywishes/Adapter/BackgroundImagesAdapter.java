@@ -53,6 +53,7 @@ public class BackgroundImagesAdapter extends RecyclerView.Adapter<RecyclerView.V
         try {
             istr = assetManager.open(strName);
             bitmap = BitmapFactory.decodeStream(istr);
+            istr.close();
         } catch (IOException e) {
         }
         return bitmap;

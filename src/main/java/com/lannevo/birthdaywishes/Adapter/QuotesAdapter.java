@@ -276,8 +276,10 @@ public class QuotesAdapter extends RecyclerView.Adapter<QuotesAdapter.MyView> im
         } else {
 
             Log.e("createSquaredBitmap", "Condition 3 " + source.getWidth() + " " + source.getHeight());
-            // A square source is not scaled, so a square image wider than 1500 keeps its full
-            // size.
+            // A square source is capped at 1500 pixels too.
+            if (source.getWidth() > 1500) {
+                source = CropUtill.scaleToWidth(source, 1500);
+            }
             int size = source.getWidth();
             Bitmap result = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
 

@@ -22,6 +22,13 @@ public class DeleteDialog extends DialogFragment {
     DeleteItems deleteItems;
     Context context;
 
+    /**
+     * Used when the system rebuilds the dialog, after a rotation or a restore. The action is
+     * gone then, so the rebuilt dialog closes at once.
+     */
+    public DeleteDialog() {
+    }
+
     public DeleteDialog(Context context,String Title,DeleteItems deleteItems) {
         this.context = context;
         this.Title = Title;
@@ -33,7 +40,10 @@ public class DeleteDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-
+        if (deleteItems == null) {
+            dismiss();
+            return super.onCreateDialog(savedInstanceState);
+        }
 
         final Dialog dialog = new Dialog(context, R.style.DialogTheme);
         deleteBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.delete_dialog, null, false);

@@ -62,6 +62,11 @@ public class ActivityCardList extends BaseActivityBinding {
             // This callback can deliver a new ad while one is still held. The old ad is destroyed
             // before it is replaced, so it is not leaked.
             builder.forNativeAd(nativeAd -> {
+                // An ad that arrives after the screen is gone is destroyed at once.
+                if (isDestroyed()) {
+                    nativeAd.destroy();
+                    return;
+                }
                 if (ActivityCardList.this.nativeAd != null) {
                     ActivityCardList.this.nativeAd.destroy();
                 }
@@ -178,6 +183,15 @@ public class ActivityCardList extends BaseActivityBinding {
     @Override
     public void onClick(View v) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+            nativeAd = null;
+        }
+        super.onDestroy();
     }
 
 }

@@ -326,6 +326,10 @@ public class ActivityCreateCard extends BaseActivityBinding implements Backgroun
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aBoolean -> {
+                    if (!new File(Constants.getPathTemp(context), name).exists()) {
+                        Toast.makeText(context, "Could not save the card", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     // If Splash_Activity.ADSHOWN is false, sharing waits until BackPressedAd calls
                     // BackScreen. Otherwise it starts at once. Both branches build the same
                     // intent, so a change to one should be made in the other too.
@@ -394,8 +398,7 @@ public class ActivityCreateCard extends BaseActivityBinding implements Backgroun
         name = "IMG_" + System.currentTimeMillis() + ".jpg";
         File myFile = new File(Constants.getPathTemp(this), name);
         try {
-            // If the save fails, the error is only printed. openDisposal still goes on to share
-            // using the new name.
+            // If the save fails, the error is only printed; openDisposal then shares nothing.
             binding.stickerView.save(myFile);
         } catch (Exception e) {
             e.printStackTrace();
@@ -486,6 +489,10 @@ public class ActivityCreateCard extends BaseActivityBinding implements Backgroun
                 // The callback crops whatever sits at mCurrentPhotoPath. The crop result arrives
                 // in onActivityResult under UCrop.REQUEST_CROP.
                 activityLauncher.launch(intent,result -> {
+                    // Backing out of the camera leaves no photo to crop.
+                    if (result.getResultCode() != RESULT_OK) {
+                        return;
+                    }
                     Uri uri = Uri.fromFile(new File(mCurrentPhotoPath));
                     imageUri = Uri.fromFile(new File(mCurrentPhotoPath));
                     UCrop.of(uri, Uri.fromFile(new File(getCacheDir(), "temp" + System.currentTimeMillis() + ".png"))).start(this);
@@ -619,6 +626,11 @@ public class ActivityCreateCard extends BaseActivityBinding implements Backgroun
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(call -> {
                     hideProgressBar();
+                    // A failed download adds no sticker and says so.
+                    if (bitmap == null) {
+                        Toast.makeText(this, "Could not load the image", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     BitmapDrawable drawable = new BitmapDrawable(getResources(), bitmap);
                     BitmapStickerIcon sticker = new BitmapStickerIcon(drawable, BitmapStickerIcon.LEFT_TOP);
                     binding.stickerView.addSticker(sticker);

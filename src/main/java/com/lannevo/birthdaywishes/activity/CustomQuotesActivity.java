@@ -557,7 +557,12 @@ public class CustomQuotesActivity extends BaseActivity implements RecyclerItemCl
                     }).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(result -> {
-                        setData();
+                        // A board whose picture was not written gets no row.
+                        if (new File(Constant.getPathTemp(this), name).exists()) {
+                            setData();
+                        } else {
+                            Toast.makeText(this, "Could not save the board", Toast.LENGTH_SHORT).show();
+                        }
                     }));
         }
 
@@ -1057,8 +1062,7 @@ public class CustomQuotesActivity extends BaseActivity implements RecyclerItemCl
             name = System.currentTimeMillis() + ".jpg";
             File file = new File(Constant.getPathTemp(this), name);
             try {
-                // A failed save is only logged. setData still runs afterwards and writes a row
-                // naming this file.
+                // A failed save is only logged; with no file, openDisposal writes no row.
                 binding.stickerView.save(file);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1312,6 +1316,8 @@ public class CustomQuotesActivity extends BaseActivity implements RecyclerItemCl
             connection.connect();
             InputStream is = connection.getInputStream();
             Bitmap myBitmap = BitmapFactory.decodeStream(is);
+            is.close();
+            connection.disconnect();
             return myBitmap;
         } catch (Exception e) {
             e.printStackTrace();

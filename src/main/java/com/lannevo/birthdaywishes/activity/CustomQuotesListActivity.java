@@ -314,11 +314,12 @@ public class CustomQuotesListActivity extends BaseActivity implements DeleteRecy
     /**
      * Clears first so that a repeated load replaces the list instead of appending duplicates. This
      * runs off the main thread and fills the same list object that setDataAdapter gives the
-     * adapter.
+     * adapter, in the odr order that a reorder leaves.
      */
     private void getdata() {
         quotesList.clear();
         quotesList.addAll(db.listQuotes());
+        quotesList.sort(java.util.Comparator.comparingInt(Quote::getOdr));
     }
 
     /**
@@ -514,11 +515,12 @@ public class CustomQuotesListActivity extends BaseActivity implements DeleteRecy
 
 
                 // Each selected quote is removed from the database by id and from the adapter list
-                // by object, not by index.
+                // by object, and the removal is told at its row's position.
                 for (int i = 0; i < selectquotesList.size(); i++) {
                     db.deleteVisionBoard(selectquotesList.get(i).getId());
+                    int row = adapter.getMainList().indexOf(selectquotesList.get(i));
                     adapter.getMainList().remove(selectquotesList.get(i));
-                    adapter.notifyItemRemoved(i);
+                    adapter.notifyItemRemoved(row);
                 }
                 selectquotesList.clear();
                 // Finishing the mode triggers onDestroyActionMode, which clears the selection
