@@ -801,7 +801,8 @@ public class ActivityComment extends BaseActivityBinding implements OnFragmentIn
                 // load the next page when close to the end of the list
                 if (userScrolled && visibleItemCount <= lastitem_position) {
                     // Cleared before the request so further scroll events do not fire duplicate
-                    // page fetches. getcomment sets it back only when a full page arrives.
+                    // page fetches. getcomment sets it back when a full page arrives or the page
+                    // fails.
                     userScrolled = false;
                     pageno = pageno + 1;
                     getAllComment();

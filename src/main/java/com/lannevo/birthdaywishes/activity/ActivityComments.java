@@ -333,8 +333,8 @@ public class ActivityComments extends BaseActivityBinding {
                     // becomes visible (20 <= 16 + 4).
                     if (totalItemCount <= (lastVisible + 4)) {
                         // The flag is cleared before the request so further scroll events cannot
-                        // fire duplicate page loads; only a full page in the response sets it
-                        // again.
+                        // fire duplicate page loads; a full page in the response, or a failed
+                        // request, sets it again.
                         userScrolled = false;
                         pageno++;
                         getAllPosts();

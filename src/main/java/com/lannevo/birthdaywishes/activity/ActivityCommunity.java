@@ -515,8 +515,8 @@ public class ActivityCommunity extends BaseActivityBinding {
                     // Loads the next page when the last visible row is within 4 rows of the end.
                     // With 40 rows loaded and row 36 visible, 40 <= 40 triggers a load.
                     // userScrolled is cleared before the request so further scroll events cannot
-                    // queue a second load. It is set again only when the response holds a full
-                    // page.
+                    // queue a second load. It is set again when the response holds a full page,
+                    // or when the request fails.
                     if (userScrolled && (totalItemCount <= (lastVisibleItem + 4))) {
                         userScrolled = false;
                         pageno++;
