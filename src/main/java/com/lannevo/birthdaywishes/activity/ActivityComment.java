@@ -140,7 +140,7 @@ public class ActivityComment extends BaseActivityBinding implements OnFragmentIn
             }
 
             @Override
-            public void onSuccess(int type) {
+            public void onSuccess(int requestCode) {
                 IsSignIn = true;
                 // The stored position counts the post row; comments are indexed one lower, as in
                 // the click handler.
@@ -166,7 +166,7 @@ public class ActivityComment extends BaseActivityBinding implements OnFragmentIn
                 } else if (value == 6) {
                     OpenProfile(commentReqmodelList.get(pos).getEmail());
                 } else if (value == 13) {
-                    OpenProfile((questionmodel.getEmail()));
+                    OpenProfile(questionmodel.getEmail());
                 } else if (value == 12) {
                     deleteDialog();
                 } else if (value == 9) {
@@ -604,7 +604,6 @@ public class ActivityComment extends BaseActivityBinding implements OnFragmentIn
             // Reset drops all loaded comments and reloads from page 0.
             pageno = 0;
             Mylist.clear();
-            Mylist.clear();
             Mylist.add(questionmodel);
             Mylist.add(adView);
             commentReqmodelList.clear();
@@ -708,7 +707,7 @@ public class ActivityComment extends BaseActivityBinding implements OnFragmentIn
                 } else if (type == 6) {
                     OpenProfile(commentReqmodelList.get(position - 1).getEmail());
                 } else if (type == 13) {
-                    OpenProfile((questionmodel.getEmail()));
+                    OpenProfile(questionmodel.getEmail());
                 } else if (type == 12) {
                     deleteDialog();
                 } else if (type == 9) {
@@ -765,13 +764,13 @@ public class ActivityComment extends BaseActivityBinding implements OnFragmentIn
                     if (position == 0) {
                         // Opens the likers of a comment ("2"); type 15 below opens those of the
                         // post ("1").
-                        startActivity("2", commentReqmodelList.get(0).getCommentid());
+                        openLikes("2", commentReqmodelList.get(0).getCommentid());
                     } else {
-                        startActivity("2", commentReqmodelList.get(position - 2).getCommentid());
+                        openLikes("2", commentReqmodelList.get(position - 2).getCommentid());
                     }
                 } else if (type == 15) {
                     isClicked = true;
-                    startActivity("1", questionmodel.getPostid());
+                    openLikes("1", questionmodel.getPostid());
                 } else if (type == 51) {
                     isClicked = true;
                     Intent shareIntent = new Intent(ActivityComment.this, ActivityShare.class);
@@ -1005,12 +1004,13 @@ public class ActivityComment extends BaseActivityBinding implements OnFragmentIn
     }
 
     /**
-     * Opens the likes list, passing type and the second value as the extras "type" and "email".
+     * Opens the likes list, passing type and the post or comment id as the extras "type" and
+     * "email".
      */
-    public void startActivity(String type, String email) {
+    public void openLikes(String type, String id) {
         Intent likeIntent = new Intent(this, ActivityLikesUser.class);
         likeIntent.putExtra("type", type);
-        likeIntent.putExtra("email", email);
+        likeIntent.putExtra("email", id);
         startActivity(likeIntent);
     }
 

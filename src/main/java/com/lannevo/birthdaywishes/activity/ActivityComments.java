@@ -35,7 +35,7 @@ import retrofit2.Response;
 public class ActivityComments extends BaseActivityBinding {
 
     ActivityCommentsBinding binding;
-    ViewCommentsAdapter postAdapter;
+    ViewCommentsAdapter commentsAdapter;
     String type = "";
 
     int pageno = 0;
@@ -73,7 +73,7 @@ public class ActivityComments extends BaseActivityBinding {
     protected void initVariable() {
         signIn = new SignIn(this, new SignIn.OnLoginListner() {
             @Override
-            public void onSuccess(int requesrCode) {
+            public void onSuccess(int requestCode) {
 
 
             }
@@ -125,8 +125,8 @@ public class ActivityComments extends BaseActivityBinding {
                 // A refresh restarts paging from page 0. IsSwipe tells the response handler to
                 // replace the list instead of appending to it.
                 pageno = 0;
-                getAllPosts();
-                postAdapter.notifyDataSetChanged();
+                getAllComments();
+                commentsAdapter.notifyDataSetChanged();
             } else {
                 binding.swipeRefresh.setRefreshing(false);
             }
@@ -135,7 +135,7 @@ public class ActivityComments extends BaseActivityBinding {
 
     }
 
-    public void getAllPosts() {
+    public void getAllComments() {
         if (Constants.isInternetConnection(context)) {
             // Later pages show the bottom progress bar, while page 0 uses the swipe-refresh
             // spinner; the response handler hides whichever one was shown.
@@ -171,11 +171,11 @@ public class ActivityComments extends BaseActivityBinding {
                             // list keeps its content if the reload gets no body.
                             if (IsSwipe && pageno == 0) {
                                 IsSwipe = false;
-                                PostModels.clear();
+                                comments.clear();
                             }
 
-                            PostModels.addAll(response.body().getData());
-                            postAdapter.notifyDataSetChanged();
+                            comments.addAll(response.body().getData());
+                            commentsAdapter.notifyDataSetChanged();
                             // A full page (20 items) means more may follow
                             if (response.body().getData().size() >= 20) {
                                 userScrolled = true;
@@ -253,7 +253,7 @@ public class ActivityComments extends BaseActivityBinding {
 
     @Override
     protected void initMethods() {
-        getAllPosts();
+        getAllComments();
 
     }
 
@@ -263,7 +263,7 @@ public class ActivityComments extends BaseActivityBinding {
      */
     private boolean userScrolled = false;
 
-    private List<CommentReqmodel> PostModels = new ArrayList<>();
+    private List<CommentReqmodel> comments = new ArrayList<>();
 
     @Override
     protected void setAdapter() {
@@ -272,16 +272,16 @@ public class ActivityComments extends BaseActivityBinding {
         linearLayoutManagernew.setOrientation(RecyclerView.VERTICAL);
         binding.recyclerQuestions.setLayoutManager(linearLayoutManagernew);
 
-        postAdapter = new ViewCommentsAdapter(context, PostModels, new OnRecyclerItemClick() {
+        commentsAdapter = new ViewCommentsAdapter(context, comments, new OnRecyclerItemClick() {
             @Override
-            public void onClick(int position, int pos) {
+            public void onClick(int position, int type) {
 
-                if (pos == 2) {
+                if (type == 2) {
 
 
-                } else if (pos == 1) {
+                } else if (type == 1) {
                     Intent intent = new Intent(ActivityComments.this, ActivityComment.class);
-                    intent.putExtra("post_id", PostModels.get(position).getQid());
+                    intent.putExtra("post_id", comments.get(position).getQid());
                     intent.putExtra("Isfrom", true);
                     intent.putExtra("ViewNoti", true);
                     intent.putExtra("IS_CHANGE", false);
@@ -297,11 +297,11 @@ public class ActivityComments extends BaseActivityBinding {
                                 // removeAll matches items through CommentReqmodel.equals, so the
                                 // returned objects must compare equal to the ones held in the
                                 // list.
-                                PostModels.removeAll(deletList);
-                                postAdapter.notifyDataSetChanged();
+                                comments.removeAll(deletList);
+                                commentsAdapter.notifyDataSetChanged();
                                 // Only an empty list switches to the no-data view; a partial
                                 // delete keeps the list shown.
-                                if (PostModels.size() == 0) {
+                                if (comments.size() == 0) {
                                     binding.recyclerQuestions.setVisibility(View.GONE);
                                     binding.TxtNodata.setVisibility(View.VISIBLE);
 
@@ -315,7 +315,7 @@ public class ActivityComments extends BaseActivityBinding {
 
             }
         });
-        binding.recyclerQuestions.setAdapter(postAdapter);
+        binding.recyclerQuestions.setAdapter(commentsAdapter);
         binding.recyclerQuestions.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -337,7 +337,7 @@ public class ActivityComments extends BaseActivityBinding {
                         // request, sets it again.
                         userScrolled = false;
                         pageno++;
-                        getAllPosts();
+                        getAllComments();
 
                     }
                 }

@@ -113,7 +113,7 @@ public class ActivityCommunity extends BaseActivityBinding {
         IsfromPost =true;
         signIn=new SignIn(this, new SignIn.OnLoginListner() {
             @Override
-            public void onSuccess(int Logintype) {
+            public void onSuccess(int requestCode) {
                 // Retries the like that was blocked by the missing login, using the position saved
                 // from the last row click.
                 SetLikes(pos);
@@ -248,7 +248,7 @@ public class ActivityCommunity extends BaseActivityBinding {
 
     public void OpenFilterDialog(){
         bottomSheetDialog = new Dialog(this,R.style.AppBottomSheetDialogTheme);
-        View bottomSheetView = LayoutInflater.from(getApplicationContext()).inflate(R.layout.dialog_filter, (CardView) findViewById(R.id.card_main));
+        View bottomSheetView = LayoutInflater.from(getApplicationContext()).inflate(R.layout.dialog_filter, findViewById(R.id.card_main));
         bottomSheetDialog.setContentView(bottomSheetView);
         // The dialog can be closed only by the Cancel button or by picking a filter.
         bottomSheetDialog.setCanceledOnTouchOutside(false);
@@ -436,7 +436,7 @@ public class ActivityCommunity extends BaseActivityBinding {
                     intent.putExtra("IS_COMMENTADD", false);
                     activityLauncher.launch(intent, result -> {
                         Intent data = result.getData();
-                        if (data != null && data!=null) {
+                        if (data != null) {
                             boolean ischange = data.getBooleanExtra("IS_CHANGE", false);
                             boolean IsComment = data.getBooleanExtra("IS_COMMENTADD", false);
                             boolean IsNameChange = data.getBooleanExtra("NAME_CHANGE", false);

@@ -61,9 +61,9 @@ public class ActivityForgetPass extends BaseActivityBinding {
 
     /** Before the code is sent only the email shows; after it, the code and the new password. */
     private void showStep(boolean codeSent) {
-        int code = codeSent ? View.VISIBLE : View.GONE;
-        binding.etOtp.setVisibility(code);
-        binding.btnVerify.setVisibility(code);
+        int visibility = codeSent ? View.VISIBLE : View.GONE;
+        binding.etOtp.setVisibility(visibility);
+        binding.btnVerify.setVisibility(visibility);
         binding.etPassword.setVisibility(View.GONE);
         binding.btnReset.setVisibility(View.GONE);
     }

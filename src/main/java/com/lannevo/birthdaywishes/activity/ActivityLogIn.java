@@ -96,7 +96,7 @@ public class ActivityLogIn extends BaseActivityBinding implements OnFragmentInte
         // The listener callbacks are empty. The Google button only starts sign-in through signIn.
         signIn = new SignIn(this, new SignIn.OnLoginListner() {
             @Override
-            public void onSuccess(int RC_SIGN_IN) {
+            public void onSuccess(int requestCode) {
 
             }
 
@@ -119,7 +119,7 @@ public class ActivityLogIn extends BaseActivityBinding implements OnFragmentInte
 
     @Override
     public void onClick(View v) {
-        switch ((v.getId())) {
+        switch (v.getId()) {
             case R.id.Btn_signIn:
                 UserSignIn();
 
@@ -165,22 +165,22 @@ public class ActivityLogIn extends BaseActivityBinding implements OnFragmentInte
     //----------Method for sign in user----------//
     public void UserSignIn() {
         // Empty fields or an already stored profile stop sign-in before any request is made.
-        String _email = binding.etEmail.getText().toString();
-        String _password = binding.etPassword.getText().toString();
+        String email = binding.etEmail.getText().toString();
+        String password = binding.etPassword.getText().toString();
 
-        if (!_email.equals("") && !_password.equals("")) {
+        if (!email.equals("") && !password.equals("")) {
             if (AppPref.getUserProfile(context) == null) {
                 try {
                     // The device token is Constants.token, then "-", then the unique id, encrypted
                     // with generateKey. The password is built the same way with token_Pwd and
                     // generateKeyPassword. If encryption throws, the error is logged and no
                     // request is sent.
-                    String encryptedToken = Constants.token + "-" + Constants.getUniqueId();
-                    String tokenEncrypted = Constants.encryptMsg(encryptedToken, Constants.generateKey());
-                    String _EncriptPassword = Constants.token_Pwd + "-" + _password;
-                    String _EPWD = Constants.encryptMsg(_EncriptPassword, Constants.generateKeyPassword());
+                    String token = Constants.token + "-" + Constants.getUniqueId();
+                    String encryptedToken = Constants.encryptMsg(token, Constants.generateKey());
+                    String saltedPassword = Constants.token_Pwd + "-" + password;
+                    String encryptedPassword = Constants.encryptMsg(saltedPassword, Constants.generateKeyPassword());
 
-                    CheckForLogIn(_email, _EPWD, tokenEncrypted);
+                    CheckForLogIn(email, encryptedPassword, encryptedToken);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -215,11 +215,11 @@ public class ActivityLogIn extends BaseActivityBinding implements OnFragmentInte
                             // Only the token and email are stored at first. GetUserProfile reads
                             // the email back from AppPref and then replaces this model with the
                             // server profile.
-                            RegisterModel photomodel = new RegisterModel();
-                            photomodel.setToken(token);
-                            photomodel.setUser_email(email);
+                            RegisterModel profile = new RegisterModel();
+                            profile.setToken(token);
+                            profile.setUser_email(email);
 
-                            AppPref.setUserProfile(context, photomodel);
+                            AppPref.setUserProfile(context, profile);
                             ClearText();
                             GetUserProfile();
 
@@ -273,7 +273,7 @@ public class ActivityLogIn extends BaseActivityBinding implements OnFragmentInte
                             // Only a "true" status closes the screen as signed in. A null body or
                             // any other status leaves it open with no message, and drops the
                             // partial profile stored at log-in so that logging in again works.
-                            StartActivity();
+                            ReturnSignedIn();
                     } else {
                         AppPref.setUserProfile(context, null);
                     }
@@ -306,7 +306,7 @@ public class ActivityLogIn extends BaseActivityBinding implements OnFragmentInte
     }
 
     //----------Method for marking the user signed in and returning the result----------//
-    public void StartActivity() {
+    public void ReturnSignedIn() {
         IsSignIn = true;
         onBackPressed();
     }

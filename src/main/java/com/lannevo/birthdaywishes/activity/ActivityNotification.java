@@ -67,10 +67,10 @@ public class ActivityNotification extends BaseActivityBinding {
 
         notificationadapter = new Notificationadapter(context, notificationModels, new OnRecyclerItemClick() {
             @Override
-            public void onClick(int pos, int Tag) {
-                // Tag 1 on a type 1 notification opens the comments of its post. Other tags and
-                // types do nothing.
-                if (Tag == 1){
+            public void onClick(int pos, int type) {
+                // Click type 1 on a type 1 notification opens the comments of its post. Other clicks
+                // and types do nothing.
+                if (type == 1){
                    if (notificationModels.get(pos).getType() == 1){
                        // The stored JSON is parsed according to its type, so the cast to PostModel
                        // holds only for type 1.

@@ -67,7 +67,7 @@ public class ActivityPost extends BaseActivityBinding implements OnFragmentInter
     protected void initVariable() {
         signIn = new SignIn(this, new SignIn.OnLoginListner() {
             @Override
-            public void onSuccess(int RC_SIGN_IN) {
+            public void onSuccess(int requestCode) {
                 // After sign-in succeeds, the post is sent again without another tap.
                 Sendpost();
             }
@@ -100,8 +100,7 @@ public class ActivityPost extends BaseActivityBinding implements OnFragmentInter
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The counter shows the current length against 250. The limit itself is not
                 // enforced here.
-                String txtCount = String.valueOf(binding.txtmessage.length());
-                binding.txtTotal.setText(txtCount + "/250");
+                binding.txtTotal.setText(binding.txtmessage.length() + "/250");
             }
 
             @Override
@@ -153,14 +152,14 @@ public class ActivityPost extends BaseActivityBinding implements OnFragmentInter
         if (Constants.isInternetConnection(context)) {
             // Title and message are Java-escaped before sending. For example, a newline becomes a
             // backslash followed by n.
-            String _title = StringEscapeUtils.escapeJava(binding.txtpost.getText().toString());
-            String _Post = StringEscapeUtils.escapeJava(binding.txtmessage.getText().toString());
+            String title = StringEscapeUtils.escapeJava(binding.txtpost.getText().toString());
+            String message = StringEscapeUtils.escapeJava(binding.txtmessage.getText().toString());
 
-            if (!_Post.equals("")) {
+            if (!message.equals("")) {
                 if (AppPref.getUserProfile(context) != null) {
 
                     binding.progressLoader.setVisibility(View.VISIBLE);
-                    PostModel mPostModel = new PostModel(AppPref.getUserProfile(context).getUser_email(), _title, _Post, "", AppPref.getUserProfile(context).getToken());
+                    PostModel mPostModel = new PostModel(AppPref.getUserProfile(context).getUser_email(), title, message, "", AppPref.getUserProfile(context).getToken());
 
                     Call<postresponse> mAPI = mAPIService.InsertPost(mPostModel);
                     try {

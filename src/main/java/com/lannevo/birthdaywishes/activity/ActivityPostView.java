@@ -176,7 +176,7 @@ public class ActivityPostView extends BaseActivityBinding {
                             int pos = i.getIntExtra("POSITION", -1);
                             if (edit) {
                                 Ischange = true;
-                                PostModel ups = (PostModel) i.getParcelableExtra("MODEL");
+                                PostModel ups = i.getParcelableExtra("MODEL");
                                 if (ups != null) {
                                     PostModels.set(pos, ups);
                                     postAdapter.notifyDataSetChanged();
@@ -196,7 +196,7 @@ public class ActivityPostView extends BaseActivityBinding {
                                 }
                             } else if (add) {
                                 Ischange = true;
-                                PostModel ups = (PostModel) i.getParcelableExtra("MODEL");
+                                PostModel ups = i.getParcelableExtra("MODEL");
                                 if (ups != null) {
                                     PostModels.set(pos, ups);
                                     postAdapter.notifyDataSetChanged();
@@ -211,7 +211,7 @@ public class ActivityPostView extends BaseActivityBinding {
                                 postAdapter.notifyDataSetChanged();
                             } else if (IsDeleleted) {
                                 Ischange = true;
-                                PostModel delete = (PostModel) i.getParcelableExtra("MODEL");
+                                PostModel delete = i.getParcelableExtra("MODEL");
                                 if (delete != null) {
                                     // List.remove(Object) matches with PostModel.equals, so only a
                                     // post equal to the returned one is removed.
@@ -242,16 +242,14 @@ public class ActivityPostView extends BaseActivityBinding {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // Despite the names, these are the adapter item count and the last visible
-                // position.
-                int visibleItem = linearLayoutManagernew.getItemCount();
-                int firsVisibleItem = linearLayoutManagernew.findLastVisibleItemPosition();
+                int totalItemCount = linearLayoutManagernew.getItemCount();
+                int lastVisibleItem = linearLayoutManagernew.findLastVisibleItemPosition();
                 // Load the next page once the list is scrolled near its end
                 if (!binding.swipeRefresh.isRefreshing()) {
                     if (userScrolled) {
                         // For example, with 20 items and last visible position 16, 20 <= 20 holds,
                         // so page pageno+1 is requested.
-                        if (visibleItem <= firsVisibleItem + 4) {
+                        if (totalItemCount <= lastVisibleItem + 4) {
                             userScrolled = false;
                             pageno++;
                             getAllPosts(type);

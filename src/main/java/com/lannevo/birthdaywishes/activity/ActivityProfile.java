@@ -67,12 +67,12 @@ public class ActivityProfile extends BaseActivityBinding {
         // registermodel is dereferenced here, so callers must pass Constants.REGISTER_MODEL.
         Glide.with(context).load(registermodel.getPhotourl())
                 .placeholder(R.drawable.logo).into(binding.ImgProfile);
-        binding.BtnRemove.setOnClickListener(view1 -> {
+        binding.BtnRemove.setOnClickListener(view -> {
             // Set before the removal request, so it is true on return even if the request fails.
             IsUpdated = true;
             RemoveProfile();
         });
-        binding.BtnAdd.setOnClickListener(view1 -> {
+        binding.BtnAdd.setOnClickListener(view -> {
             Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
             intent.setType("image/*");
             intent.addCategory(Intent.CATEGORY_OPENABLE);
@@ -91,12 +91,12 @@ public class ActivityProfile extends BaseActivityBinding {
     }
 
     /**
-     * imageUri is a file path. The file is sent as multipart part "user_profile_image", along with
+     * The file at imagePath is sent as multipart part "user_profile_image", along with
      * the stored account's email and token.
      */
-    private void uploadImage(String imageUri) {
+    private void uploadImage(String imagePath) {
 
-        File profile = new File(imageUri);
+        File profile = new File(imagePath);
         RequestBody requestFileUp = RequestBody.create(MediaType.parse("*/*"), profile);
         MultipartBody.Part uploadProfile
                 = MultipartBody.Part.createFormData("user_profile_image", profile.getName(), requestFileUp);
@@ -186,9 +186,9 @@ public class ActivityProfile extends BaseActivityBinding {
      * Returns false when no file exists at path, otherwise the result of File.delete.
      */
     public boolean deleteImageFromPrivateFolder(String path) {
-        File fdelete = new File(path);
-        if (fdelete.exists()) {
-            return fdelete.delete();
+        File file = new File(path);
+        if (file.exists()) {
+            return file.delete();
         } else return false;
     }
 

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.net.Uri;
-import android.util.Log;
 import android.view.View;
 import android.widget.SearchView;
 import android.widget.TextView;
@@ -56,7 +55,7 @@ public class ActivitySearch extends BaseActivityBinding implements OnFragmentInt
     PostAdapter postAdapter;
     PostModel returnmodel;
     SignIn signIn;
-    String secrhtext = "";
+    String searchText = "";
     boolean IsFromPost = false;
     /**
      * Last clicked row, kept so a sign-in that finishes later can retry the like on the same post.
@@ -106,7 +105,7 @@ public class ActivitySearch extends BaseActivityBinding implements OnFragmentInt
         // the widget offers no direct way to set its text color, hint color or font.
         int id = binding.searchView.getContext().getResources().
                 getIdentifier("android:id/search_src_text", null, null);
-        TextView textView = (TextView) binding.searchView.findViewById(id);
+        TextView textView = binding.searchView.findViewById(id);
         textView.setTextColor(context.getResources().getColor(R.color.textcolor));
         textView.setHintTextColor(Color.parseColor("#6E6A7C"));
         Typeface typeface = ResourcesCompat.getFont(context, R.font.regular);
@@ -123,7 +122,7 @@ public class ActivitySearch extends BaseActivityBinding implements OnFragmentInt
 
         signIn = new SignIn(this, new SignIn.OnLoginListner() {
             @Override
-            public void onSuccess(int type) {
+            public void onSuccess(int requestCode) {
                 // Retries the like for the last clicked row once sign-in succeeds.
                 SetLikes(pos);
             }
@@ -175,7 +174,7 @@ public class ActivitySearch extends BaseActivityBinding implements OnFragmentInt
                 // A new query restarts at page 0 and clears the list first, so pages from the
                 // previous query are not mixed in.
                 pageno = 0;
-                secrhtext = s;
+                searchText = s;
                 if (IsFromPost) {
                     PostModels.clear();
                     postAdapter.notifyDataSetChanged();
@@ -205,11 +204,10 @@ public class ActivitySearch extends BaseActivityBinding implements OnFragmentInt
             } else {
                 binding.swipeRefresh.setRefreshing(true);
             }
-            GetPost post = null;
 
             RegisterModel model = AppPref.getUserProfile(context);
 
-            post = new GetPost(model != null ? model.getUser_email() : "", String.valueOf(pageno), s, false, "1");
+            GetPost post = new GetPost(model != null ? model.getUser_email() : "", String.valueOf(pageno), s, false, "1");
 
             Call<ModelPost> call = mAPIService.GetAllPost(post);
             try {
@@ -275,7 +273,6 @@ public class ActivitySearch extends BaseActivityBinding implements OnFragmentInt
                 public void onClick(int position, int type) {
                     pos = position;
                     if (type == 2) {
-                        Log.e("Constantsbdfbdfbd", "Constants.CLICK_TYPE_BTN 123 : " + position);
                         SetLikes(position);
                     } else if (type == 51) {
                         Intent intent = new Intent(context, ActivityShare.class);
@@ -344,22 +341,21 @@ public class ActivitySearch extends BaseActivityBinding implements OnFragmentInt
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // Despite the names, the first value is the total item count and the second is the
-                // last visible position. With 20 items and position 16 visible, 20 <= 16 + 4, so
-                // the next page loads.
-                int visibleItemCount = linearLayoutManager.getItemCount();
-                int totalItemCount = linearLayoutManager
+                // With 20 items and position 16 the last visible, 20 <= 16 + 4, so the next page
+                // loads.
+                int totalItemCount = linearLayoutManager.getItemCount();
+                int lastVisibleItem = linearLayoutManager
                         .findLastVisibleItemPosition();
                 // No paging while the first-page spinner is running.
                 if (!binding.swipeRefresh.isRefreshing()) {
 
-                    if (userScrolled && visibleItemCount <= (totalItemCount + 4)) {
+                    if (userScrolled && totalItemCount <= (lastVisibleItem + 4)) {
                         // Cleared before the request so further scroll events cannot start
                         // duplicate page loads; the response sets it again.
                         userScrolled = false;
                         pageno++;
                         if (IsFromPost) {
-                            getAllPosts(secrhtext);
+                            getAllPosts(searchText);
                         }
                     }
                 }

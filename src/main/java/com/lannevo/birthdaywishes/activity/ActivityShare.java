@@ -156,8 +156,8 @@ public class ActivityShare extends BaseActivityBinding {
         // The same path is handed to FileProvider below, so it must lie under a location that this
         // provider authority exposes.
         String file_path = Constants.getCachePath(this);
-        File myIPAD = new File(file_path);
-        FileOutputStream fos = new FileOutputStream(myIPAD);
+        File file = new File(file_path);
+        FileOutputStream fos = new FileOutputStream(file);
 
         Bitmap bitmap = getBitmapFromView(v);
         // PNG is lossless, so the quality value 85 has no effect.

@@ -50,7 +50,7 @@ public class ActivitySignup extends BaseActivityBinding implements OnFragmentInt
 
     @Override
     protected void setBinding() {
-        binding = (ActivitySignupBinding) DataBindingUtil.setContentView(this, R.layout.activity_signup);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_signup);
         mAPIService = ApiUtils.getAPIService();
         // Bound to this activity's lifecycle, so the callback goes away when the activity is
         // destroyed.
@@ -84,7 +84,7 @@ public class ActivitySignup extends BaseActivityBinding implements OnFragmentInt
     protected void initMethods() {
         signIn = new SignIn(this, new SignIn.OnLoginListner() {
             @Override
-            public void onSuccess(int value) {
+            public void onSuccess(int requestCode) {
             }
 
             @Override
@@ -125,7 +125,7 @@ public class ActivitySignup extends BaseActivityBinding implements OnFragmentInt
         // An empty first name passes validation, sends nothing and asks for the name.
         if (Constants.isValidEmail(email) && ValidPassword(password)) {
             if (!password.equals("") && !First_name.equals("") && !email.equals("")) {
-                UserSignIn();
+                UserSignUp();
             } else {
                 Constants.toastShort(context, "Please Enter First Name");
             }
@@ -136,7 +136,7 @@ public class ActivitySignup extends BaseActivityBinding implements OnFragmentInt
         }
     }
 
-    private void UserSignIn() {
+    private void UserSignUp() {
 
         try {
 
@@ -145,13 +145,13 @@ public class ActivitySignup extends BaseActivityBinding implements OnFragmentInt
             String Password = binding.etPassword.getText().toString();
             // The device token is the fixed token and the unique id joined by "-", encrypted with
             // generateKey().
-            String tokens = Constants.encryptMsg(Constants.token + "-" + Constants.getUniqueId(), Constants.generateKey());
+            String encryptedToken = Constants.encryptMsg(Constants.token + "-" + Constants.getUniqueId(), Constants.generateKey());
             // The password goes out only in encrypted form, prefixed with token_Pwd and "-", under
             // a separate password key.
-            String token_Password = Constants.encryptMsg(Constants.token_Pwd + "-" + Password, Constants.generateKeyPassword());
+            String encryptedPassword = Constants.encryptMsg(Constants.token_Pwd + "-" + Password, Constants.generateKeyPassword());
 
             // "Local" marks this as an email/password sign-up for RegisterLogIn.
-            RegisterLogIn(FirstName, Email, token_Password, tokens, "Local");
+            RegisterLogIn(FirstName, Email, encryptedPassword, encryptedToken, "Local");
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -192,7 +192,7 @@ public class ActivitySignup extends BaseActivityBinding implements OnFragmentInt
                             AppPref.setUserProfile(context, model);
 
                             ClearText();
-                            StartActivity();
+                            ReturnSignedIn();
                         } else {
                             signIn.signOut(false);
                             Constants.toastShort(context, getString(R.string.cant_login));
@@ -231,7 +231,6 @@ public class ActivitySignup extends BaseActivityBinding implements OnFragmentInt
         binding.etPassword.clearFocus();
 
         binding.etFirstName.clearFocus();
-        binding.etFirstName.clearFocus();
     }
 
 
@@ -254,7 +253,7 @@ public class ActivitySignup extends BaseActivityBinding implements OnFragmentInt
 
     }
 
-    public void StartActivity() {
+    public void ReturnSignedIn() {
         // This must be set before onBackPressed() so the result carries true. The back gesture and
         // toolbar cancel both report false.
         IsSignin = true;

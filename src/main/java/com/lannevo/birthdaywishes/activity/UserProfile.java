@@ -52,8 +52,8 @@ public class UserProfile extends BaseActivityBinding {
     String Phone = "";
     String Bio = "";
     String Email = "";
-    Dialog dialog1;
-    DialogEditprofileBinding Editbinding;
+    Dialog editDialog;
+    DialogEditprofileBinding editBinding;
     boolean IsProfileUpdated = false;
     SignIn signIn;
 
@@ -83,7 +83,7 @@ public class UserProfile extends BaseActivityBinding {
         // signOut.
         signIn = new SignIn(this, new SignIn.OnLoginListner() {
             @Override
-            public void onSuccess(int statusCode) {
+            public void onSuccess(int requestCode) {
 
             }
 
@@ -231,9 +231,9 @@ public class UserProfile extends BaseActivityBinding {
                     RegisterModel profile = AppPref.getUserProfile(context);
                     // The account to delete is identified by the stored token and email.
                     Removeaccount removeaccount = new Removeaccount(profile.getToken(), profile.getUser_email());
-                    Call<statusmodel> Call = mAPIService.deleteUserAccount(removeaccount);
+                    Call<statusmodel> call = mAPIService.deleteUserAccount(removeaccount);
                     try {
-                        Call.enqueue(new Callback<statusmodel>() {
+                        call.enqueue(new Callback<statusmodel>() {
                             @Override
                             public void onResponse(Call<statusmodel> call, Response<statusmodel> response) {
                                 // On success the user is signed out and the login screen is opened
@@ -289,9 +289,9 @@ public class UserProfile extends BaseActivityBinding {
             binding.progressLoader.setVisibility(View.VISIBLE);
             UserModel userModel = new UserModel(Email);
 
-            Call<statusmodel> Call = mAPIService.GetUserProfile(userModel);
+            Call<statusmodel> call = mAPIService.GetUserProfile(userModel);
             try {
-                Call.enqueue(new Callback<statusmodel>() {
+                call.enqueue(new Callback<statusmodel>() {
                     @Override
                     public void onResponse(Call<statusmodel> call, Response<statusmodel> response) {
                         // The loader is hidden here and in onFailure, but not when the status is
@@ -339,9 +339,9 @@ public class UserProfile extends BaseActivityBinding {
             binding.progressLoader.setVisibility(View.VISIBLE);
             UserModel userModel = new UserModel(Email);
 
-            Call<ProfileData> Call = mAPIService.getTotalPostCommetsUser(userModel);
+            Call<ProfileData> call = mAPIService.getTotalPostCommetsUser(userModel);
             try {
-                Call.enqueue(new Callback<ProfileData>() {
+                call.enqueue(new Callback<ProfileData>() {
                     @Override
                     public void onResponse(Call<ProfileData> call, Response<ProfileData> response) {
                         // The totals are read from the first element of the returned data list.
@@ -369,39 +369,39 @@ public class UserProfile extends BaseActivityBinding {
 
 
     public void OpenEditDialog() {
-        Editbinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_editprofile, null, false);
+        editBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_editprofile, null, false);
 
-        dialog1 = new Dialog(this);
-        dialog1.setContentView(Editbinding.getRoot());
-        dialog1.setCancelable(true);
-        dialog1.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        dialog1.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        dialog1.show();
+        editDialog = new Dialog(this);
+        editDialog.setContentView(editBinding.getRoot());
+        editDialog.setCancelable(true);
+        editDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        editDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        editDialog.show();
 
-        Editbinding.setModel(registermodel);
+        editBinding.setModel(registermodel);
 
-        dialog1.findViewById(R.id.Btn_cancle).setOnClickListener(new View.OnClickListener() {
+        editDialog.findViewById(R.id.Btn_cancle).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dialog1.dismiss();
+                editDialog.dismiss();
             }
         });
 
-        dialog1.findViewById(R.id.Btn_save).setOnClickListener(new View.OnClickListener() {
+        editDialog.findViewById(R.id.Btn_save).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
                 // A blank field does not overwrite the value kept from an earlier save on this
                 // screen, so Name, Phone and Bio carry across repeated saves.
-                if (!Editbinding.txtPhone.getText().toString().trim().equals("")) {
-                    Phone = Editbinding.txtPhone.getText().toString();
+                if (!editBinding.txtPhone.getText().toString().trim().equals("")) {
+                    Phone = editBinding.txtPhone.getText().toString();
                 }
 
-                if (!Editbinding.txtBio.getText().toString().trim().equals("")) {
-                    Bio = Editbinding.txtBio.getText().toString();
+                if (!editBinding.txtBio.getText().toString().trim().equals("")) {
+                    Bio = editBinding.txtBio.getText().toString();
                 }
-                if (!Editbinding.UserName.getText().toString().trim().equals("")) {
-                    Name = Editbinding.UserName.getText().toString();
+                if (!editBinding.UserName.getText().toString().trim().equals("")) {
+                    Name = editBinding.UserName.getText().toString();
                 }
 
                 // The in-memory model is changed before the request, but the stored profile is
@@ -410,7 +410,7 @@ public class UserProfile extends BaseActivityBinding {
                 registermodel.setUser_bio(Bio);
                 registermodel.setUser_name(Name);
                 UpdateProfile();
-                dialog1.dismiss();
+                editDialog.dismiss();
 
             }
         });
@@ -424,16 +424,16 @@ public class UserProfile extends BaseActivityBinding {
         if (Constants.isInternetConnection(context)) {
             // The bio is sent Java-escaped: a bio of two lines joined by a newline is sent with a
             // backslash and "n" in place of the newline.
-            String registerModel = StringEscapeUtils.escapeJava(registermodel.getUser_bio());
+            String bio = StringEscapeUtils.escapeJava(registermodel.getUser_bio());
             // Email and token come from the stored profile, not from the model being edited.
             RegisterModel model = new RegisterModel(AppPref.getUserProfile(context).getUser_email(), registermodel.getUser_name(), registermodel.getPhotourl(),
-                    registermodel.getLogin_from(), registermodel.getUser_phone(), registerModel, AppPref.getUserProfile(context).getToken());
+                    registermodel.getLogin_from(), registermodel.getUser_phone(), bio, AppPref.getUserProfile(context).getToken());
 
             binding.progressLoader.setVisibility(View.VISIBLE);
-            Call<statusmodel> Call = mAPIService.UpdateProfile(model);
+            Call<statusmodel> call = mAPIService.UpdateProfile(model);
             try {
 
-                Call.enqueue(new Callback<statusmodel>() {
+                call.enqueue(new Callback<statusmodel>() {
                     @Override
                     public void onResponse(Call<statusmodel> call, Response<statusmodel> response) {
                         // Status is compared as the string "true", not as a boolean.
@@ -504,26 +504,26 @@ public class UserProfile extends BaseActivityBinding {
                             // update, its photo URL is copied into the model, stored, and loaded.
                             binding.babyimage.setImageDrawable(getDrawable(R.drawable.user_profile));
                             IsProfileUpdated = data.getBooleanExtra(Constants.IS_UPDATED, false);
-                            RegisterModel oModel = data.getParcelableExtra(Constants.REGISTER_MODEL);
+                            RegisterModel updated = data.getParcelableExtra(Constants.REGISTER_MODEL);
                             if (IsProfileUpdated) {
-                                registermodel.setPhotourl(oModel.getPhotourl());
+                                registermodel.setPhotourl(updated.getPhotourl());
                                 AppPref.setUserProfile(context, registermodel);
-                                setupImageData(oModel.getPhotourl());
+                                setupImageData(updated.getPhotourl());
                             }
                         }
                     });
                 }
                 break;
             case R.id.ll_post:
-                StartActivity("1");
+                OpenPosts("1");
                 break;
             case R.id.ll_bookmark:
-                StartActivity("3");
+                OpenPosts("3");
                 break;
             case R.id.ll_comments:
-                Intent intent1 = new Intent(this, ActivityComments.class);
-                intent1.putExtra("email", Email);
-                activityLauncher.launch(intent1, result -> {
+                Intent intent = new Intent(this, ActivityComments.class);
+                intent.putExtra("email", Email);
+                activityLauncher.launch(intent, result -> {
                     Intent data = result.getData();
                     if (data != null) {
                         // Counts are reloaded only when the child screen returns IS_CHANGE as
@@ -546,9 +546,9 @@ public class UserProfile extends BaseActivityBinding {
      * Opens the post list with the given type for this profile's email, and refreshes counts if
      * the list reports a change.
      */
-    public void StartActivity(String value) {
+    public void OpenPosts(String type) {
         Intent intent = new Intent(this, ActivityPostView.class);
-        intent.putExtra("type", value);
+        intent.putExtra("type", type);
         intent.putExtra("email", Email);
         activityLauncher.launch(intent, result -> {
             Intent data = result.getData();

@@ -24,7 +24,7 @@ import retrofit2.Response;
 public class SignIn {
 
     public interface OnLoginListner {
-        void onSuccess(int RC_SIGN_IN);
+        void onSuccess(int requestCode);
 
         void onFailed();
 
