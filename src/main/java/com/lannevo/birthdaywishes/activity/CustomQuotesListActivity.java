@@ -420,7 +420,6 @@ public class CustomQuotesListActivity extends BaseActivity implements DeleteRecy
                     mode.finish();
                 } else {
                     MultiDeleteDialog();
-                    Log.e("vdfvdvdfdfv", "Delete");
                 }
             } else if (item.getItemId() == R.id.selectAll) {
                 // Select-all acts as a toggle. When everything is already selected, it clears the

@@ -99,7 +99,7 @@ public class DetailActivity extends AppCompatActivity {
 
             dbHandler = new DatabaseHandler(getApplicationContext(), "waf1");
             db = dbHandler.getReadableDatabase();
-            recyclerView = (RecyclerView) findViewById(R.id.detail_recycler_view);
+            recyclerView = findViewById(R.id.detail_recycler_view);
             recyclerView.setHasFixedSize(true);
             LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
             recyclerView.setLayoutManager(layoutManager);

@@ -91,7 +91,7 @@ public class DetailActivityQuote extends AppCompatActivity  {
             });
 
             dbHandler = new DatabaseHandler(this, "waf1");
-            frameLayout = (FrameLayout) findViewById(R.id.fl_adplaceholder);
+            frameLayout = findViewById(R.id.fl_adplaceholder);
 
 
 
@@ -100,7 +100,7 @@ public class DetailActivityQuote extends AppCompatActivity  {
             setNativeLayout();
             db = dbHandler.getReadableDatabase();
             LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-            messageRecycler = (RecyclerView) findViewById(R.id.detail_recycler_view);
+            messageRecycler = findViewById(R.id.detail_recycler_view);
             messageRecycler.setHasFixedSize(true);
             messageRecycler.setLayoutManager(layoutManager);
             // The adapter is attached to the list only inside retrieve(), and only when at least
@@ -108,7 +108,7 @@ public class DetailActivityQuote extends AppCompatActivity  {
             adapter = new DailyAdapter(DetailActivityQuote.this, Item,1);
             adapter.notifyDataSetChanged();
             messageRecycler.setNestedScrollingEnabled(false);
-            notxt = (TextView) findViewById(R.id.txtnodata);
+            notxt = findViewById(R.id.txtnodata);
             Intent intent = getIntent();
             id = intent.getIntExtra("msg_id",0);
             intent.getStringExtra("cname");
@@ -144,12 +144,10 @@ public class DetailActivityQuote extends AppCompatActivity  {
             // gets stored.
             int id = 0;
             while (cursor.moveToNext()) {
-                cursor.getColumnName(2);
-                cursor.getString(cursor.getColumnIndex("msg"));
-                String msgInfo1 = cursor.getString(cursor.getColumnIndex("msg"));
+                String message = cursor.getString(cursor.getColumnIndex("msg"));
                 id = cursor.getInt(cursor.getColumnIndex("msg_id"));
                 int favInfo = cursor.getInt(cursor.getColumnIndex("favorite"));
-                quotes model = new quotes(id, "", 0, msgInfo1, favInfo);
+                quotes model = new quotes(id, "", 0, message, favInfo);
                 Item.add(model);
             }
             cursor.close();

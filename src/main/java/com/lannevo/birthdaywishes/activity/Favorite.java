@@ -87,8 +87,8 @@ public class Favorite extends AppCompatActivity {
                     // Clearing the text fires any registered watcher, so the filter runs again
                     // with an empty query before the bar is hidden.
                     binding.toolbar.editsearch.setText("");
-                    InputMethodManager systemService = (InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE);
-                    systemService.hideSoftInputFromWindow(binding.view.getWindowToken(), 0);
+                    InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE);
+                    inputMethodManager.hideSoftInputFromWindow(binding.view.getWindowToken(), 0);
                     isSearch = false;
                     binding.toolbar.toolbarTitle.setVisibility(View.VISIBLE);
                     binding.toolbar.searchView.setVisibility(View.GONE);
@@ -109,10 +109,10 @@ public class Favorite extends AppCompatActivity {
             dbHandler = new DatabaseHandler(getApplicationContext(), "waf1");
             db = dbHandler.getReadableDatabase();
 
-            LinearLayoutManager final_layoutManager_home = new LinearLayoutManager(Favorite.this);
-            finalRecycler = (RecyclerView) findViewById(R.id.detail_recycler_view);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(Favorite.this);
+            finalRecycler = findViewById(R.id.detail_recycler_view);
             finalRecycler.setHasFixedSize(true);
-            finalRecycler.setLayoutManager(final_layoutManager_home);
+            finalRecycler.setLayoutManager(layoutManager);
             adapter = new FinalAdapter(getApplicationContext(), frgItem, 1);
             finalRecycler.setAdapter(adapter);
             adapter.notifyDataSetChanged();
@@ -203,15 +203,12 @@ public class Favorite extends AppCompatActivity {
             // filled with "" and 0.
             cursor = db.rawQuery("select * from message where favorite = 1", null);
             while (cursor.moveToNext()) {
-
-                String colmn = cursor.getColumnName(2);
                 int id = cursor.getInt(cursor.getColumnIndex("msg_id"));
-                String type = cursor.getString(cursor.getColumnIndex("msg"));
                 String message = cursor.getString(cursor.getColumnIndex("msg"));
                 int isFav = cursor.getInt(cursor.getColumnIndex("favorite"));
 
-                quotes model_top = new quotes(id, "", 0, message, isFav);
-                frgItem.add(model_top);
+                quotes model = new quotes(id, "", 0, message, isFav);
+                frgItem.add(model);
             }
             cursor.close();
 
@@ -238,8 +235,8 @@ public class Favorite extends AppCompatActivity {
                 // Same search-exit steps as the toolbar back arrow and the close button, so all
                 // three leave the toolbar in the same state.
                 binding.toolbar.editsearch.setText("");
-                InputMethodManager systemService = (InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE);
-                systemService.hideSoftInputFromWindow(binding.view.getWindowToken(), 0);
+                InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE);
+                inputMethodManager.hideSoftInputFromWindow(binding.view.getWindowToken(), 0);
                 isSearch = false;
                 binding.toolbar.toolbarTitle.setVisibility(View.VISIBLE);
                 binding.toolbar.searchView.setVisibility(View.GONE);

@@ -127,7 +127,7 @@ public class FinalActivity extends AppCompatActivity  {
 
         try {
             Toolbar toolbar = findViewById(R.id.toolbar);
-            txt = (TextView) toolbar.findViewById(R.id.toolbar_title);
+            txt = toolbar.findViewById(R.id.toolbar_title);
             setSupportActionBar(toolbar);
             toolbar.setTitle("");
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -142,7 +142,6 @@ public class FinalActivity extends AppCompatActivity  {
 
             dbHandler=new DatabaseHandler(this, "waf");
             db = dbHandler.getReadableDatabase();
-            LinearLayoutManager l = new LinearLayoutManager(FinalActivity.this);
             finalRecycler = findViewById(R.id.recycler_view1);
              finalRecycler.setHasFixedSize(true);
             LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
@@ -154,7 +153,7 @@ public class FinalActivity extends AppCompatActivity  {
 
             finalRecycler.setAdapter(adapter);
             finalRecycler.setNestedScrollingEnabled(true);
-            notxt = (TextView) findViewById(R.id.txtnodata);
+            notxt = findViewById(R.id.txtnodata);
 
             Intent intent = getIntent();
             // A missing extra yields 0, which selects the top100 query in retrieve.
@@ -184,14 +183,13 @@ public class FinalActivity extends AppCompatActivity  {
                 Sql = " select msg.msg_id,msg.msg,msg.favorite from top100 pg " +
                         " inner join message msg on pg.msg_id = msg.msg_id order by random() ";
             }
-            Cursor c = db.rawQuery(Sql, null);
-            while (c.moveToNext()) {
-                int id = c.getInt(c.getColumnIndex("msg_id"));
-                String title = c.getString(c.getColumnIndex("msg"));
-                int favoriteStatus = c.getInt(c.getColumnIndex("favorite"));
+            Cursor cursor = db.rawQuery(Sql, null);
+            while (cursor.moveToNext()) {
+                int id = cursor.getInt(cursor.getColumnIndex("msg_id"));
+                String title = cursor.getString(cursor.getColumnIndex("msg"));
+                int favoriteStatus = cursor.getInt(cursor.getColumnIndex("favorite"));
                 quotes item = new quotes(id, "", 0, title, favoriteStatus);
                 Item.add(item);
-                Log.i("kkkk", "retrieve: 11" + Item.size());
 
             }
             // The list and notxt are toggled so exactly one of them is visible.
@@ -204,7 +202,7 @@ public class FinalActivity extends AppCompatActivity  {
                 finalRecycler.setVisibility(View.GONE);
                 notxt.setVisibility(View.VISIBLE);
             }
-            c.close();
+            cursor.close();
         } catch (Exception e) {
 
         }

@@ -111,7 +111,7 @@ public class MainActivity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         frameLayout = findViewById(R.id.fl_adplaceholder);
         getOnBackPressedDispatcher().addCallback(this, onBackPressedCallback);
-        cardNative = (CardView) findViewById(R.id.cardNative);
+        cardNative = findViewById(R.id.cardNative);
         flPlaceHolder = findViewById(R.id.flPlaceHolder);
         shimmerLayout = findViewById(R.id.shimmerLayout);
 
@@ -165,7 +165,7 @@ public class MainActivity extends AppCompatActivity {
         mRecyclerView = findViewById(R.id.recycler_view);
         mRecyclerView.setHasFixedSize(true);
         mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        mRecyclerView.setLayoutManager((LinearLayoutManager) mLayoutManager);
+        mRecyclerView.setLayoutManager(mLayoutManager);
         // Index i refers to the adapter's filtered list (getFilterHome), not birthMessageModels,
         // so it still matches the tapped row while a search is active.
         mAdapter = new GridAdapter(this, birthMessageModels, new GridAdapter.onItemClick() {

@@ -133,7 +133,7 @@ public class OnlineImagesActivity extends BaseActivityBinding {
                         if (response.body() != null) {
                             // Only a swipe refresh of page zero clears the old images. IsSwipe is
                             // reset so later responses append.
-                            if (IsSwipe == true && pageno == 0) {
+                            if (IsSwipe && pageno == 0) {
                                 IsSwipe = false;
                                 onlineImageModals.clear();
                             }

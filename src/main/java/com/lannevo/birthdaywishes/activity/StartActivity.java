@@ -129,17 +129,17 @@ public class StartActivity extends AppCompatActivity implements EasyPermissions.
                 activityLauncher.launch(intent, result -> {
                     Intent data = result.getData();
                     if (data != null) {
-                        boolean booleanExtra = data.getBooleanExtra(Constants.IS_UPDATED, false);
-                        RegisterModel parcelableExtra = data.getParcelableExtra(Constants.REGISTER_MODEL);
+                        boolean isUpdated = data.getBooleanExtra(Constants.IS_UPDATED, false);
+                        RegisterModel profile = data.getParcelableExtra(Constants.REGISTER_MODEL);
                         // Only an update refreshes the sheet too. Otherwise only the toolbar
                         // avatar is reloaded, falling back to the logo when no profile remains
                         // stored.
-                        if (booleanExtra) {
+                        if (isUpdated) {
                             // The bottom sheet may not have been opened yet
                             if (bottomBinding != null) {
-                                Glide.with(StartActivity.this).load(parcelableExtra.getPhotourl()).placeholder(R.drawable.logo).into(bottomBinding.placeholder);
+                                Glide.with(StartActivity.this).load(profile.getPhotourl()).placeholder(R.drawable.logo).into(bottomBinding.placeholder);
                             }
-                            Glide.with(StartActivity.this).load(parcelableExtra.getPhotourl()).placeholder(R.drawable.logo).into(binding.placeholder);
+                            Glide.with(StartActivity.this).load(profile.getPhotourl()).placeholder(R.drawable.logo).into(binding.placeholder);
 
                             if (bottomBinding != null) {
                                 bottomBinding.TxtName.setText(AppPref.getUserProfile(StartActivity.this).getUser_name());
@@ -148,7 +148,7 @@ public class StartActivity extends AppCompatActivity implements EasyPermissions.
                             // A stored profile that has been cleared, such as after signing out,
                             // resets the avatar to the logo.
                             if (AppPref.getUserProfile(StartActivity.this) != null) {
-                                Glide.with(StartActivity.this).load(parcelableExtra.getPhotourl()).placeholder(R.drawable.logo).into(binding.placeholder);
+                                Glide.with(StartActivity.this).load(profile.getPhotourl()).placeholder(R.drawable.logo).into(binding.placeholder);
 
                             } else {
                                 binding.placeholder.setImageDrawable(getDrawable(R.drawable.logo));
@@ -341,18 +341,18 @@ public class StartActivity extends AppCompatActivity implements EasyPermissions.
                 activityLauncher.launch(intent, result -> {
                     Intent data = result.getData();
                     if (data != null) {
-                        boolean booleanExtra = data.getBooleanExtra(Constants.IS_UPDATED, false);
-                        RegisterModel parcelableExtra = data.getParcelableExtra(Constants.REGISTER_MODEL);
-                        if (booleanExtra) {
+                        boolean isUpdated = data.getBooleanExtra(Constants.IS_UPDATED, false);
+                        RegisterModel profile = data.getParcelableExtra(Constants.REGISTER_MODEL);
+                        if (isUpdated) {
                             // bottomBinding is set here because this listener belongs to an opened
                             // sheet.
-                            Glide.with(StartActivity.this).load(parcelableExtra.getPhotourl()).placeholder(R.drawable.logo).into(bottomBinding.placeholder);
-                            Glide.with(StartActivity.this).load(parcelableExtra.getPhotourl()).placeholder(R.drawable.logo).into(binding.placeholder);
+                            Glide.with(StartActivity.this).load(profile.getPhotourl()).placeholder(R.drawable.logo).into(bottomBinding.placeholder);
+                            Glide.with(StartActivity.this).load(profile.getPhotourl()).placeholder(R.drawable.logo).into(binding.placeholder);
 
                             bottomBinding.TxtName.setText(AppPref.getUserProfile(StartActivity.this).getUser_name());
                         } else {
                             if (AppPref.getUserProfile(StartActivity.this) != null) {
-                                Glide.with(StartActivity.this).load(parcelableExtra.getPhotourl()).placeholder(R.drawable.logo).into(binding.placeholder);
+                                Glide.with(StartActivity.this).load(profile.getPhotourl()).placeholder(R.drawable.logo).into(binding.placeholder);
 
                             } else {
                                 binding.placeholder.setImageDrawable(getDrawable(R.drawable.logo));

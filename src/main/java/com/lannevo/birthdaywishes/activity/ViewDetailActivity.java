@@ -209,8 +209,8 @@ public class ViewDetailActivity extends BaseActivityBinding {
         dialog.show();
         // Re-checked on each open because an edit can add or clear the contact.
         visibleContact();
-        shareBinding.cardClose.setOnClickListener(view1 -> dialog.cancel());
-        shareBinding.llCall.setOnClickListener(view12 -> {
+        shareBinding.cardClose.setOnClickListener(view -> dialog.cancel());
+        shareBinding.llCall.setOnClickListener(view -> {
             dialog.cancel();
             Intent callIntent = new Intent(Intent.ACTION_DIAL);
             // The dialer opens with the number filled in; nothing is called without the user
@@ -218,18 +218,18 @@ public class ViewDetailActivity extends BaseActivityBinding {
             callIntent.setData(Uri.parse("tel:" + birthdayReminder.getPersonContact()));
             startActivity(callIntent);
         });
-        shareBinding.llSendSms.setOnClickListener(view13 -> {
+        shareBinding.llSendSms.setOnClickListener(view -> {
             dialog.cancel();
             Intent smsIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("sms:" + birthdayReminder.getPersonContact()));
             startActivity(smsIntent);
         });
-        shareBinding.llWp.setOnClickListener(view14 -> {
+        shareBinding.llWp.setOnClickListener(view -> {
             dialog.cancel();
             // ActivityCardList receives "whatsapp" here and an empty action for the plain card
             // option.
             startActivity(new Intent(context, ActivityCardList.class).putExtra("action", "whatsapp"));
         });
-        shareBinding.llCard.setOnClickListener(view15 ->
+        shareBinding.llCard.setOnClickListener(view ->
         {
             dialog.cancel();
             startActivity(new Intent(context, ActivityCardList.class).putExtra("action", ""));
@@ -251,7 +251,7 @@ public class ViewDetailActivity extends BaseActivityBinding {
         }
         dialog.show();
         binding.cancelAction.setOnClickListener(view -> dialog.dismiss());
-        binding.okAction.setOnClickListener(view1 -> {
+        binding.okAction.setOnClickListener(view -> {
             // Set before onBackPressed so the result carries the flag. Pending notifications for
             // the id are removed before the record itself.
             isDelete = true;
@@ -310,7 +310,7 @@ public class ViewDetailActivity extends BaseActivityBinding {
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         }
         dialog.show();
-        noteBinding.cardSave.setOnClickListener(view1 -> {
+        noteBinding.cardSave.setOnClickListener(view -> {
             dialog.cancel();
             String note = noteBinding.etNote.getText().toString().trim();
             // Input is trimmed first, so whitespace-only notes are rejected with a toast. The
