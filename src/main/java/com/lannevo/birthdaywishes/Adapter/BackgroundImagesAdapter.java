@@ -65,8 +65,8 @@ public class BackgroundImagesAdapter extends RecyclerView.Adapter<RecyclerView.V
         // View type 0 is only ever returned for position 0 (see getItemViewType), so exactly one
         // "add background" tile is created.
         if (viewType == 0) {
-            View vieww = LayoutInflater.from(context).inflate(R.layout.add_background, parent, false);
-            return new AddBackground(vieww);
+            View view = LayoutInflater.from(context).inflate(R.layout.add_background, parent, false);
+            return new AddBackground(view);
         }
             View view = LayoutInflater.from(context).inflate(R.layout.item_background_images, parent, false);
             return new MyView(view);

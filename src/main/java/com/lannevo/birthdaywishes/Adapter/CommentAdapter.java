@@ -42,7 +42,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     /**
      * These view-type ids must stay distinct. getItemViewType falls back to 0 for any other class.
      */
-    private static int QUESTIIONS = 0;
+    private static int QUESTIONS = 0;
     private static int COMMENTS = 1;
     private static int ADS = 2;
     private boolean isNativeFailed = false;
@@ -66,7 +66,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        if (viewType == QUESTIIONS) {
+        if (viewType == QUESTIONS) {
             return new Questionviewholder(
                     LayoutInflater.from(parent.getContext()).inflate(
                             R.layout.row_question_layout, parent, false));
@@ -88,10 +88,10 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      */
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        if (getItemViewType(position) == QUESTIIONS) {
+        if (getItemViewType(position) == QUESTIONS) {
             // An empty photo url shows the first letter of the name instead of an image. The name
             // must be non-empty, since charAt(0) throws on an empty string.
-            if ((((PostModel) objectArrayList.get(position)).getUserphotourl()).equals("")) {
+            if (((PostModel) objectArrayList.get(position)).getUserphotourl().equals("")) {
                 ((Questionviewholder) holder).binding.FrmBkg.setVisibility(View.VISIBLE);
                 String n = ((PostModel) objectArrayList.get(position)).getName();
                 ((Questionviewholder) holder).binding.placeholder.setVisibility(View.GONE);
@@ -103,15 +103,15 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 ((Questionviewholder) holder).binding.placeholder.setVisibility(View.VISIBLE);
                 // The stored photo value is a path relative to Constants.getProfilePath(). The
                 // user_profile drawable shows while the image loads.
-                Glide.with(context).load(Constants.getProfilePath() + (((PostModel) objectArrayList.get(position)).getUserphotourl()))
+                Glide.with(context).load(Constants.getProfilePath() + ((PostModel) objectArrayList.get(position)).getUserphotourl())
                         .placeholder(R.drawable.user_profile).apply(RequestOptions.circleCropTransform()).into(((Questionviewholder) holder).binding.placeholder);
             }
 
-            ((Questionviewholder) holder).binding.setModel(((PostModel) objectArrayList.get(position)));
+            ((Questionviewholder) holder).binding.setModel((PostModel) objectArrayList.get(position));
             ((Questionviewholder) holder).binding.executePendingBindings();
         } else if (getItemViewType(position) == COMMENTS) {
             // This uses the same empty-url rule as the post row, again requiring a non-empty name.
-            if ((((CommentReqmodel) objectArrayList.get(position)).getUserphotourl()).equals("")) {
+            if (((CommentReqmodel) objectArrayList.get(position)).getUserphotourl().equals("")) {
                 ((CommentViewHolder) holder).binding.Frmbkg.setVisibility(View.VISIBLE);
                 ((CommentViewHolder) holder).binding.imageFrm.setVisibility(View.GONE);
                 String nameString = ((CommentReqmodel) objectArrayList.get(position)).getName();
@@ -122,10 +122,10 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
                 ((CommentViewHolder) holder).binding.Frmbkg.setVisibility(View.GONE);
                 ((CommentViewHolder) holder).binding.imageFrm.setVisibility(View.VISIBLE);
-                Glide.with(context).load(Constants.getProfilePath() + (((CommentReqmodel) objectArrayList.get(position)).getUserphotourl()))
+                Glide.with(context).load(Constants.getProfilePath() + ((CommentReqmodel) objectArrayList.get(position)).getUserphotourl())
                         .apply(RequestOptions.circleCropTransform()).placeholder(R.drawable.user_profile).into(((CommentViewHolder) holder).binding.placeholder);
             }
-            ((CommentViewHolder) holder).binding.setModel(((CommentReqmodel) objectArrayList.get(position)));
+            ((CommentViewHolder) holder).binding.setModel((CommentReqmodel) objectArrayList.get(position));
             ((CommentViewHolder) holder).binding.executePendingBindings();
         } else if (getItemViewType(position) == ADS) {
             ((AdHolder) holder).binding.getRoot().setLayoutParams(new ViewGroup.LayoutParams(
@@ -165,7 +165,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // PostModel rows are the question header, CommentReqmodel rows are comments, and AdView
         // entries mark the ad slot.
         if (objectArrayList.get(position) instanceof PostModel) {
-            return QUESTIIONS;
+            return QUESTIONS;
         } else if (objectArrayList.get(position) instanceof CommentReqmodel) {
             return COMMENTS;
         } else if (objectArrayList.get(position) instanceof AdView) {

@@ -69,14 +69,14 @@ public class DetailAdapter extends RecyclerView.Adapter<MyHolder> implements Fil
                         // Records the tapped position in the visible list, which is the filtered
                         // one, not the full list.
                         MainActivity.positionstatic = position;
-                        String ide = filterList.get(position).getName();
+                        String name = filterList.get(position).getName();
                         int page_id = filterList.get(position).getId();
                         Intent intent = new Intent(c, BirthdayMessageList.class);
                         // NEW_TASK is needed when c is not an Activity. CLEAR_TOP brings back an
                         // existing BirthdayMessageList with the new extras.
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                                 | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        intent.putExtra("title", ide);
+                        intent.putExtra("title", name);
                         intent.putExtra("pg_id", page_id);
                         c.startActivity(intent);
                     }

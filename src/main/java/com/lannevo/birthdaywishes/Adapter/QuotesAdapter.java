@@ -103,8 +103,8 @@ public class QuotesAdapter extends RecyclerView.Adapter<QuotesAdapter.MyView> im
             if (rotatedImage != null) {
                 // Passing 999 as the colour selects the blurred-background mode in
                 // setSquareBitmap. The blur of 90 is clamped to 25 there.
-                Bitmap setbmap = setSquareBitmap(rotatedImage, 999, 90);
-                holder.binding.imgBoard.setImageBitmap(setbmap);
+                Bitmap squareBitmap = setSquareBitmap(rotatedImage, 999, 90);
+                holder.binding.imgBoard.setImageBitmap(squareBitmap);
             }
         } catch (Exception e) {
             Glide.with(context).load(Constant.getPathTemp(context) + "/" + filteredList.get(position).getImageName())
@@ -151,13 +151,13 @@ public class QuotesAdapter extends RecyclerView.Adapter<QuotesAdapter.MyView> im
 
         // Both values are read before either is written. Reading after the first write would copy
         // the overwritten value.
-        int odroldPosition = filteredList.get(oldPosition).getOdr();
-        int odrnewPosition = filteredList.get(newPosition).getOdr();
+        int oldOrder = filteredList.get(oldPosition).getOdr();
+        int newOrder = filteredList.get(newPosition).getOdr();
 
-        filteredList.get(oldPosition).setOdr(odrnewPosition);
+        filteredList.get(oldPosition).setOdr(newOrder);
         db.updateVisionOrd(filteredList.get(oldPosition).getId(), filteredList.get(oldPosition).getOdr());
 
-        filteredList.get(newPosition).setOdr(odroldPosition);
+        filteredList.get(newPosition).setOdr(oldOrder);
         db.updateVisionOrd(filteredList.get(newPosition).getId(), filteredList.get(newPosition).getOdr());
 
         Quote oldPositionList = new Quote();
@@ -243,11 +243,11 @@ public class QuotesAdapter extends RecyclerView.Adapter<QuotesAdapter.MyView> im
             if (color == 999) {
                 SquareBitmapProperty boxBlur = SquareBitmapProperty.getInstance(context);
                 boxBlur.setBlurRadius(blur);
-                Bitmap blurntmp = boxBlur.blur(source);
+                Bitmap blurred = boxBlur.blur(source);
                 // The blurred copy is stretched to the full square without keeping its aspect
                 // ratio.
-                blurntmp = CropUtill.resizeBitmap(blurntmp, size, size);
-                canvas.drawBitmap(blurntmp, 0, 0, null);
+                blurred = CropUtill.resizeBitmap(blurred, size, size);
+                canvas.drawBitmap(blurred, 0, 0, null);
             } else {
                 canvas.drawColor(color);
             }
@@ -265,9 +265,9 @@ public class QuotesAdapter extends RecyclerView.Adapter<QuotesAdapter.MyView> im
             if (color == 999) {
                 SquareBitmapProperty boxBlur = SquareBitmapProperty.getInstance(context);
                 boxBlur.setBlurRadius(blur);
-                Bitmap blurntmp = boxBlur.blur(source);
-                blurntmp = CropUtill.resizeBitmap(blurntmp, size, size);
-                canvas.drawBitmap(blurntmp, 0, 0, null);
+                Bitmap blurred = boxBlur.blur(source);
+                blurred = CropUtill.resizeBitmap(blurred, size, size);
+                canvas.drawBitmap(blurred, 0, 0, null);
             } else {
                 canvas.drawColor(color);
             }
@@ -288,9 +288,9 @@ public class QuotesAdapter extends RecyclerView.Adapter<QuotesAdapter.MyView> im
             if (color == 999) {
                 SquareBitmapProperty boxBlur = SquareBitmapProperty.getInstance(context);
                 boxBlur.setBlurRadius(blur);
-                Bitmap blurntmp = boxBlur.blur(source);
-                blurntmp = CropUtill.resizeBitmap(blurntmp, size, size);
-                canvas.drawBitmap(blurntmp, 0, 0, null);
+                Bitmap blurred = boxBlur.blur(source);
+                blurred = CropUtill.resizeBitmap(blurred, size, size);
+                canvas.drawBitmap(blurred, 0, 0, null);
             } else {
                 canvas.drawColor(color);
             }

@@ -26,10 +26,10 @@ public class ViewCommentsAdapter extends RecyclerView.Adapter {
     private List<CommentReqmodel> arrayList;
     public OnRecyclerItemClick onRecyclerItemClick;
 
-    public ViewCommentsAdapter(Context context, List<CommentReqmodel> arrayList, OnRecyclerItemClick onRecyclerItemClick1) {
+    public ViewCommentsAdapter(Context context, List<CommentReqmodel> arrayList, OnRecyclerItemClick onRecyclerItemClick) {
         this.context = context;
         this.arrayList = arrayList;
-        this.onRecyclerItemClick = onRecyclerItemClick1;
+        this.onRecyclerItemClick = onRecyclerItemClick;
     }
 
     @Override

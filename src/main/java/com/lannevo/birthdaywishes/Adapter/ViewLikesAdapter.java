@@ -25,10 +25,10 @@ public class ViewLikesAdapter extends RecyclerView.Adapter {
     private List<ViewLikeModel> arrayList;
     public OnRecyclerItemClick onRecyclerItemClick;
 
-    public ViewLikesAdapter(Context context, List<ViewLikeModel> arrayList, OnRecyclerItemClick onRecyclerItemlike) {
+    public ViewLikesAdapter(Context context, List<ViewLikeModel> arrayList, OnRecyclerItemClick onRecyclerItemClick) {
         this.context = context;
         this.arrayList = arrayList;
-        this.onRecyclerItemClick = onRecyclerItemlike;
+        this.onRecyclerItemClick = onRecyclerItemClick;
     }
 
     @Override
