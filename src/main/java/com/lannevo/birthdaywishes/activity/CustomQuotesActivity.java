@@ -573,8 +573,8 @@ public class CustomQuotesActivity extends BaseActivity implements RecyclerItemCl
         quotes.setTitle(title);
         quotes.setImageName(name);
         quotes.setTimeStamp(System.currentTimeMillis());
-        // getMaxOrd supplies the ordering value for the new row.
-        quotes.setOdr(db.getMaxOrd());
+        // getNextOrd supplies the ordering value for the new row.
+        quotes.setOdr(db.getNextOrd());
         db.addQuotes(quotes);
         Toast.makeText(this, "Save Data Successfully", Toast.LENGTH_SHORT).show();
         // The result is set and the activity finished only inside the ad callback. The caller

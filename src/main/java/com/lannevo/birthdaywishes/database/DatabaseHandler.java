@@ -1042,7 +1042,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         values.put(COLUMN_TITLE, quotes.getTitle());
         values.put(COLUMN_IMAGE_NAME, quotes.getImageName());
         values.put(COLUMN_TIME_STAMP, quotes.getTimeStamp());
-        // odr is stored as given. getMaxOrd supplies the value one above the current maximum when
+        // odr is stored as given. getNextOrd supplies the value one above the current maximum when
         // a new last position is wanted.
         values.put(COLUMN_ODR, quotes.getOdr());
         SQLiteDatabase db = this.getWritableDatabase();
@@ -1103,12 +1103,12 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     }
 
     /**
-     * Despite the name, this returns the next order value, one above the current maximum, not the
-     * maximum itself. Gaps left by deleted rows are never reused.
+     * Returns the next order value, one above the current maximum. Gaps left by deleted rows are
+     * never reused.
      */
-    public int getMaxOrd() {
+    public int getNextOrd() {
         SQLiteDatabase db = this.getWritableDatabase();
-        int maxOrd = 0;
+        int nextOrd = 0;
         Cursor cursor = null;
 
         try {
@@ -1119,9 +1119,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             cursor = db.rawQuery(sql, null);
 
             // An aggregate query without GROUP BY always yields exactly one row, even on an empty
-            // table, so maxOrd is set here in practice.
+            // table, so nextOrd is set here in practice.
             if (cursor != null && cursor.moveToFirst()) {
-                maxOrd = cursor.getInt(0);
+                nextOrd = cursor.getInt(0);
             }
         } finally {
             if (cursor != null) {
@@ -1129,7 +1129,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             }
 
         }
-        return maxOrd;
+        return nextOrd;
     }
 
     /**
