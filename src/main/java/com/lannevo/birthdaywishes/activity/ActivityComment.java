@@ -136,7 +136,7 @@ public class ActivityComment extends BaseActivityBinding implements OnFragmentIn
             }
 
             @Override
-            public void onSignOut(boolean isSignOut) {
+            public void onSignOut(boolean isLogout) {
             }
 
             @Override

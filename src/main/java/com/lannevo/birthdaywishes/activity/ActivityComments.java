@@ -84,7 +84,7 @@ public class ActivityComments extends BaseActivityBinding {
             }
 
             @Override
-            public void onSignOut(boolean isSignout) {
+            public void onSignOut(boolean isLogout) {
 
             }
 

@@ -125,7 +125,7 @@ public class ActivityCommunity extends BaseActivityBinding {
             }
 
             @Override
-            public void onSignOut(boolean IsChangeAccount) {
+            public void onSignOut(boolean isLogout) {
 
             }
 

@@ -106,7 +106,7 @@ public class ActivityLogIn extends BaseActivityBinding implements OnFragmentInte
             }
 
             @Override
-            public void onSignOut(boolean Isloggout) {
+            public void onSignOut(boolean isLogout) {
 
             }
         });

@@ -77,7 +77,7 @@ public class ActivityPost extends BaseActivityBinding implements OnFragmentInter
             }
 
             @Override
-            public void onSignOut(boolean Isloggout) {
+            public void onSignOut(boolean isLogout) {
             }
         });
     }

@@ -98,7 +98,7 @@ public class ActivityPostView extends BaseActivityBinding {
             }
 
             @Override
-            public void onSignOut(boolean res) {
+            public void onSignOut(boolean isLogout) {
 
             }
 

@@ -133,7 +133,7 @@ public class ActivitySearch extends BaseActivityBinding implements OnFragmentInt
             }
 
             @Override
-            public void onSignOut(boolean isSignOut) {
+            public void onSignOut(boolean isLogout) {
 
             }
         });

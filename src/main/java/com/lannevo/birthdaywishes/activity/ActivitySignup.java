@@ -88,7 +88,7 @@ public class ActivitySignup extends BaseActivityBinding implements OnFragmentInt
             }
 
             @Override
-            public void onSignOut(boolean value) {
+            public void onSignOut(boolean isLogout) {
 
             }
 

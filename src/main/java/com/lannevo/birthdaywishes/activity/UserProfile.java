@@ -88,7 +88,7 @@ public class UserProfile extends BaseActivityBinding {
             }
 
             @Override
-            public void onSignOut(boolean IsSignOut) {
+            public void onSignOut(boolean isLogout) {
             }
 
             @Override

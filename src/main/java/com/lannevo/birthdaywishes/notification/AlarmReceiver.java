@@ -133,14 +133,14 @@ public class AlarmReceiver extends BroadcastReceiver {
 
             Intent intent = new Intent(context, StartActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            PendingIntent pIntent1;
+            PendingIntent pendingIntent;
             // FLAG_IMMUTABLE exists only from API 23, hence the version check.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // FLAG_UPDATE_CURRENT replaces the extras of an existing PendingIntent with the
                 // same request code.
-                pIntent1 = PendingIntent.getActivity(context, MID, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                pendingIntent = PendingIntent.getActivity(context, MID, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             } else {
-                pIntent1 = PendingIntent.getActivity(context, MID, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                pendingIntent = PendingIntent.getActivity(context, MID, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             }
 
             Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
@@ -169,7 +169,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                         .setTicker(Html.fromHtml(msg))
                         .setWhen(0)
                         .setAutoCancel(true)
-                        .setContentIntent(pIntent1)
+                        .setContentIntent(pendingIntent)
                         .setContentTitle(context.getString(R.string.app_name))
                         .setContentText(Html.fromHtml(msg))
                         .setStyle(new Notification.BigTextStyle().bigText(Html.fromHtml(msg)))
@@ -185,7 +185,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                         .setWhen(0)
                         .setSound(soundUri)
                         .setAutoCancel(true)
-                        .setContentIntent(pIntent1)
+                        .setContentIntent(pendingIntent)
                         .setContentTitle(context.getString(R.string.app_name))
                         .setContentText(Html.fromHtml(msg))
                         .setStyle(new Notification.BigTextStyle().bigText(Html.fromHtml(msg)))

@@ -144,14 +144,14 @@ public class AlarmUtil {
      * scheduled.
      */
     public static void remind3hour(Context context) {
-        AlarmManager am2 = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        Intent intent2 = new Intent(context, AlarmReceiver.class);
-        intent2.putExtra("REQUEST_CODE_ALARM_NAME", 1103);
-        PendingIntent pi2;
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        Intent intent = new Intent(context, AlarmReceiver.class);
+        intent.putExtra("REQUEST_CODE_ALARM_NAME", 1103);
+        PendingIntent pendingIntent;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            pi2 = PendingIntent.getBroadcast(context, 1103, intent2, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            pendingIntent = PendingIntent.getBroadcast(context, 1103, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         } else {
-            pi2 = PendingIntent.getBroadcast(context, 1103, intent2, PendingIntent.FLAG_UPDATE_CURRENT);
+            pendingIntent = PendingIntent.getBroadcast(context, 1103, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         Calendar calendar = Calendar.getInstance();
@@ -163,14 +163,14 @@ public class AlarmUtil {
         Log.i("AlarmUtil", "Remind 3: " + Constants.getFormattedDate(calendar.getTimeInMillis(), Constant.SIMPLE_DATE_FORMAT_DATE_TIME) + " context: " + context.getClass().getSimpleName());
         if (System.currentTimeMillis() <= calendar.getTimeInMillis()) {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
-                am2.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pi2);
+                alarmManager.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pendingIntent);
             } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-                am2.setExact(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pi2);
+                alarmManager.setExact(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pendingIntent);
             } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
-                am2.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pi2);
-            } else if (am2.canScheduleExactAlarms()) {
+                alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pendingIntent);
+            } else if (alarmManager.canScheduleExactAlarms()) {
                 Log.i("AlarmUtil 31", "Remind 3: " + Constants.getFormattedDate(calendar.getTimeInMillis(), Constant.SIMPLE_DATE_FORMAT_DATE_TIME) + " context: " + context.getClass().getSimpleName());
-                am2.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pi2);
+                alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pendingIntent);
             }
         }
 
@@ -181,14 +181,14 @@ public class AlarmUtil {
      * in the future.
      */
     public static void remind24(Context context) {
-        AlarmManager am3 = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        Intent intent3 = new Intent(context, AlarmReceiver.class);
-        intent3.putExtra("REQUEST_CODE_ALARM_NAME", 1124);
-        PendingIntent pi3;
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        Intent intent = new Intent(context, AlarmReceiver.class);
+        intent.putExtra("REQUEST_CODE_ALARM_NAME", 1124);
+        PendingIntent pendingIntent;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            pi3 = PendingIntent.getBroadcast(context, 1124, intent3, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            pendingIntent = PendingIntent.getBroadcast(context, 1124, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         } else {
-            pi3 = PendingIntent.getBroadcast(context, 1124, intent3, PendingIntent.FLAG_UPDATE_CURRENT);
+            pendingIntent = PendingIntent.getBroadcast(context, 1124, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
         Calendar calendar = Calendar.getInstance();
         // Calendar is lenient by default, so hour 24 rolls over to 00:00 of the next day. A call
@@ -201,14 +201,14 @@ public class AlarmUtil {
         Log.i("AlarmUtil", "Remind 24: " + Constants.getFormattedDate(calendar.getTimeInMillis(), Constant.SIMPLE_DATE_FORMAT_DATE_TIME) + " context: " + context.getClass().getSimpleName());
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
-            am3.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pi3);
+            alarmManager.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pendingIntent);
         } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-            am3.setExact(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pi3);
+            alarmManager.setExact(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pendingIntent);
         } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
-            am3.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pi3);
-        } else if (am3.canScheduleExactAlarms()) {
+            alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pendingIntent);
+        } else if (alarmManager.canScheduleExactAlarms()) {
             Log.i("AlarmUtil 31", "Remind 24: " + Constants.getFormattedDate(calendar.getTimeInMillis(), Constant.SIMPLE_DATE_FORMAT_DATE_TIME) + " context: " + context.getClass().getSimpleName());
-            am3.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pi3);
+            alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pendingIntent);
         }
     }
 

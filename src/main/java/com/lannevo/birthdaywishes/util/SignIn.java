@@ -28,7 +28,7 @@ public class SignIn {
 
         void onFailed();
 
-        void onSignOut(boolean Isloggout);
+        void onSignOut(boolean isLogout);
     }
 
     private final Activity activity;
