@@ -178,13 +178,12 @@ public class CustomQuotesActivity extends BaseActivity implements RecyclerItemCl
     String mCurrentPhotoPath;
     /**
      * Below API 23, or with a null context or permission list, this reports true, because runtime
-     * permissions do not exist there. A result of 0 is PERMISSION_GRANTED, so any other value
-     * means not granted.
+     * permissions do not exist there. Any result other than PERMISSION_GRANTED means not granted.
      */
     private static boolean hasPermissions(Context context, String... permissions) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && context != null && permissions != null) {
             for (String permission : permissions) {
-                if (ActivityCompat.checkSelfPermission(context, permission) != 0) {
+                if (ActivityCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                     return false;
                 }
             }
@@ -302,13 +301,13 @@ public class CustomQuotesActivity extends BaseActivity implements RecyclerItemCl
     }
 
     private void setStickersView() {
-        BitmapStickerIcon deleteIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this, R.drawable.sticker_ic_close_white_18dp), 0);
+        BitmapStickerIcon deleteIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this, R.drawable.sticker_ic_close_white_18dp), BitmapStickerIcon.LEFT_TOP);
         deleteIcon.setIconEvent(new DeleteIconEvent());
 
-        BitmapStickerIcon zoomIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this, R.drawable.sticker_ic_scale_white_18dp), 3);
+        BitmapStickerIcon zoomIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this, R.drawable.sticker_ic_scale_white_18dp), BitmapStickerIcon.RIGHT_BOTOM);
         zoomIcon.setIconEvent(new ZoomIconEvent());
 
-        BitmapStickerIcon flipIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this, R.drawable.sticker_ic_flip_white_18dp), 1);
+        BitmapStickerIcon flipIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this, R.drawable.sticker_ic_flip_white_18dp), BitmapStickerIcon.RIGHT_TOP);
         flipIcon.setIconEvent(new FlipHorizontallyEvent());
 
         binding.stickerView.setIcons(Arrays.asList(deleteIcon, zoomIcon, flipIcon));
@@ -661,8 +660,8 @@ public class CustomQuotesActivity extends BaseActivity implements RecyclerItemCl
         Drawable drawable = Drawable.createFromStream(mInputStream, null);
         // A BitmapStickerIcon wraps the drawable so it can be added to the canvas as an ordinary
         // sticker. The variable name does not make it a delete button.
-        BitmapStickerIcon deleteIcon = new BitmapStickerIcon(drawable, 0);
-        binding.stickerView.addSticker(deleteIcon);
+        BitmapStickerIcon stickerIcon = new BitmapStickerIcon(drawable, BitmapStickerIcon.LEFT_TOP);
+        binding.stickerView.addSticker(stickerIcon);
     }
 
 
@@ -707,8 +706,8 @@ public class CustomQuotesActivity extends BaseActivity implements RecyclerItemCl
         }
         Drawable drawable = Drawable.createFromStream(mInputStream, null);
         // Same wrapping as emoji: the chosen sticker asset becomes a movable item on the canvas.
-        BitmapStickerIcon deleteIcon = new BitmapStickerIcon(drawable, 0);
-        binding.stickerView.addSticker(deleteIcon);
+        BitmapStickerIcon stickerIcon = new BitmapStickerIcon(drawable, BitmapStickerIcon.LEFT_TOP);
+        binding.stickerView.addSticker(stickerIcon);
     }
 
 
@@ -1046,7 +1045,6 @@ public class CustomQuotesActivity extends BaseActivity implements RecyclerItemCl
     private void checkVisibility(List<ImageModel> list) {
         stickerBinding.scrollView.setVisibility(View.GONE);
         stickerBinding.rvImage.setVisibility(View.VISIBLE);
-        List<ImageModel> stickersList = new ArrayList<>();
         // imageList is replaced by the category list itself rather than a copy.
         imageList = list;
         imagesAdapter.setList(list);
@@ -1297,7 +1295,7 @@ public class CustomQuotesActivity extends BaseActivity implements RecyclerItemCl
                     // bitmap is the field filled by the io-thread callable just before this
                     // main-thread callback, so it must not be overwritten between the two.
                     BitmapDrawable drawable = new BitmapDrawable(getResources(), bitmap);
-                    BitmapStickerIcon sticker = new BitmapStickerIcon(drawable, 0);
+                    BitmapStickerIcon sticker = new BitmapStickerIcon(drawable, BitmapStickerIcon.LEFT_TOP);
                     binding.stickerView.addSticker(sticker);
                 }));
     }
@@ -1310,8 +1308,8 @@ public class CustomQuotesActivity extends BaseActivity implements RecyclerItemCl
      */
     private Bitmap getImages(String url) {
         try {
-            URL uri = new URL(url);
-            HttpURLConnection connection = (HttpURLConnection) uri.openConnection();
+            URL imageUrl = new URL(url);
+            HttpURLConnection connection = (HttpURLConnection) imageUrl.openConnection();
             connection.setDoInput(true);
             connection.connect();
             InputStream is = connection.getInputStream();
@@ -1391,7 +1389,7 @@ public class CustomQuotesActivity extends BaseActivity implements RecyclerItemCl
                 Drawable drawable = Drawable.createFromStream(mInputStream, null);
                 // The cropped image is read through the content resolver, and a failed open leaves
                 // the stream null.
-                BitmapStickerIcon sticker = new BitmapStickerIcon(drawable, 0);
+                BitmapStickerIcon sticker = new BitmapStickerIcon(drawable, BitmapStickerIcon.LEFT_TOP);
                 binding.stickerView.addSticker(sticker);
             }
 
