@@ -165,12 +165,10 @@ public class BirthdayAdapter extends RecyclerView.Adapter<BirthdayAdapter.DataHo
                     for (BirthdayReminder report : reminderList) {
                         if (report != null) {
                             if (report.getPersonName() != null) {
-                                if (report.getPersonName() != null) {
-                                    if (charString != null) {
-                                        if (report.getPersonName().toLowerCase().contains(charString.toLowerCase())) {
-                                            newFilteredList.add(report);
+                                if (charString != null) {
+                                    if (report.getPersonName().toLowerCase().contains(charString.toLowerCase())) {
+                                        newFilteredList.add(report);
 
-                                        }
                                     }
                                 }
                             }

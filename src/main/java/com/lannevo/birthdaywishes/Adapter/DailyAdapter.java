@@ -44,7 +44,7 @@ public class DailyAdapter extends RecyclerView.Adapter<FinalHolder> {
             this.type = type;
             dbHandler = new DatabaseHandler(c, "waf1");
             db = dbHandler.getReadableDatabase();
-            myClipboard = (ClipboardManager) c.getSystemService(c.CLIPBOARD_SERVICE);
+            myClipboard = (ClipboardManager) c.getSystemService(Context.CLIPBOARD_SERVICE);
         } catch (Exception e) {
         }
     }
@@ -71,7 +71,6 @@ public class DailyAdapter extends RecyclerView.Adapter<FinalHolder> {
                 holder.imgfav.setVisibility(View.VISIBLE);
                 holder.imgfullfav.setVisibility(View.GONE);
             }
-            int id = item.get(position).getId();
             // The message is HTML, so what is shown, and later copied or shared, is the rendered
             // text without tags.
             holder.tvquote.setText(Html.fromHtml(item.get(position).getMsg()));

@@ -56,9 +56,6 @@ public class DetailAdapter extends RecyclerView.Adapter<MyHolder> implements Fil
             // Rows are filled only when i is 1; for other values the inflated layout is left as it
             // is.
             if (i == 1) {
-                final String id = filterList.get(position).getName();
-                final int pg_id = filterList.get(position).getId();
-
                 holder.title.setText(filterList.get(position).getName());
                 holder.count.setText(String.valueOf(filterList.get(position).getCount()));
 

@@ -53,7 +53,7 @@ public class FinalAdapter extends RecyclerView.Adapter<FinalHolder> implements F
 
             dbHandler = new DatabaseHandler(c, "waf1");
             db = dbHandler.getReadableDatabase();
-            myClipboard = (ClipboardManager) c.getSystemService(c.CLIPBOARD_SERVICE);
+            myClipboard = (ClipboardManager) c.getSystemService(Context.CLIPBOARD_SERVICE);
         } catch (Exception e) {
         }
     }
@@ -79,7 +79,6 @@ public class FinalAdapter extends RecyclerView.Adapter<FinalHolder> implements F
                 holder.imgfav.setVisibility(View.VISIBLE);
                 holder.imgfullfav.setVisibility(View.GONE);
             }
-            int id = filteredList.get(position).getId();
             holder.tvquote.setText(Html.fromHtml(filteredList.get(position).getMsg()));
             Log.d("Called", "" + filteredList.get(position).getFav());
             /* FOR COPY TO CLIPBOARD */

@@ -160,12 +160,11 @@ public class QuotesAdapter extends RecyclerView.Adapter<QuotesAdapter.MyView> im
         filteredList.get(newPosition).setOdr(oldOrder);
         db.updateVisionOrd(filteredList.get(newPosition).getId(), filteredList.get(newPosition).getOdr());
 
-        Quote oldPositionList = new Quote();
-        oldPositionList = filteredList.get(oldPosition);
+        Quote moved = filteredList.get(oldPosition);
         // The quote is removed and reinserted at newPosition, so the rows between the two
         // positions shift by one.
         filteredList.remove(oldPosition);
-        filteredList.add(newPosition, oldPositionList);
+        filteredList.add(newPosition, moved);
         notifyItemMoved(oldPosition, newPosition);
     }
 
@@ -336,16 +335,16 @@ public class QuotesAdapter extends RecyclerView.Adapter<QuotesAdapter.MyView> im
                     // filteredList is replaced in publishResults, on the main thread.
                     shown = visionBoardList;
                 } else {
-                    List<Quote> dataBindingModelList = new ArrayList<>();
+                    List<Quote> matches = new ArrayList<>();
                     for (Quote row : visionBoardList) {
                         if (row != null) {
                             if (!TextUtils.isEmpty(charString) && row.getTitle().toLowerCase().contains(charString.toLowerCase())) {
-                                dataBindingModelList.add(row);
+                                matches.add(row);
                             }
                         }
                     }
 
-                    shown = dataBindingModelList;
+                    shown = matches;
                 }
 
                 FilterResults filterResults = new FilterResults();
