@@ -63,11 +63,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
             // Kept in a field because AddNotification reads it, so it must be a numeric string.
-            type = (String) remoteMessage.getData().get("type");
+            type = remoteMessage.getData().get("type");
 
             // Any other type value is ignored, and nothing is stored or shown.
             if ("1".equals(type)) {
-                postModel = new PostModel((String) remoteMessage.getData().get("postid"),(String) remoteMessage.getData().get("subject"), (String) remoteMessage.getData().get("text"));
+                postModel = new PostModel(remoteMessage.getData().get("postid"),remoteMessage.getData().get("subject"), remoteMessage.getData().get("text"));
                PostNotification(MyFirebaseMessagingService.this, postModel);
 
 
