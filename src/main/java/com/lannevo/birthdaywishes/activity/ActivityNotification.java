@@ -53,9 +53,9 @@ public class ActivityNotification extends BaseActivityBinding {
 
     @Override
     protected void initMethods() {
-        // Isdeleted runs before getAllNotification, so the list is read after that DAO call has
-        // finished.
-        db.notificationDao().Isdeleted();
+        // deleteOldNotifications runs before getAllNotification, so the list is read after that DAO
+        // call has finished.
+        db.notificationDao().deleteOldNotifications();
         notificationModels = db.notificationDao().getAllNotification();
     }
 

@@ -43,13 +43,13 @@ public interface ReminderDao {
      * The default conflict strategy aborts, so inserting an existing primary key throws.
      */
     @Insert
-    void Insert(BirthdayReminder book);
+    void Insert(BirthdayReminder birthdayReminder);
 
     @Update
-    void Update(BirthdayReminder book);
+    void Update(BirthdayReminder birthdayReminder);
 
     @Update
-    void UpdateReminder(NotiReminderModal book);
+    void UpdateReminder(NotiReminderModal notiReminderModal);
 
     @Update
     void UpdateNotification(NotiReminderModal notiReminderModals);
@@ -58,7 +58,7 @@ public interface ReminderDao {
     void InsertReminder(NotiReminderModal notiReminderModal);
 
     @Delete
-    void Delete(BirthdayReminder book);
+    void Delete(BirthdayReminder birthdayReminder);
 
     @Delete
     void DeleteReminder(NotiReminderModal notiReminderModal);

@@ -1016,7 +1016,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         contentValues.put(COLUMN_ODR, newOrd);
 
         String whereClause = COLUMN_ID + " = ?";
-        String[] whereArgs = {String.valueOf(visionID)};
+        String[] whereArgs = {visionID};
 
         int rowsUpdated = db.update(TABLE_QUOTES, contentValues, whereClause, whereArgs);
         Log.d(DEBUG_TAG, "Rows updated: " + rowsUpdated);
@@ -1096,7 +1096,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         values.put(COLUMN_ODR, quotes.getOdr());
 
         String whereClause = COLUMN_ID + " = ?";
-        String[] whereArgs = {String.valueOf(quotes.getId())};
+        String[] whereArgs = {quotes.getId()};
          db.update(TABLE_QUOTES, values, whereClause, whereArgs);
         // Closes the helper's shared connection, as in updateVisionOrd.
         db.close();

@@ -29,7 +29,7 @@ public interface NotificationDao {
      */
     @Query("delete from Notification_table \n" +
             "where Noti_id not in ( select Noti_id from Notification_table order by datetime desc limit 20 );")
-    int Isdeleted();
+    int deleteOldNotifications();
 
     @Query("select * from Notification_table order by datetime desc")
     List<NotificationModel> getAllNotification();

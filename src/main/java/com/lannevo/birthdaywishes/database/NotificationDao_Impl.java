@@ -30,7 +30,7 @@ public final class NotificationDao_Impl implements NotificationDao {
 
   private final EntityDeletionOrUpdateAdapter<NotificationModel> __updateAdapterOfNotificationModel;
 
-  private final SharedSQLiteStatement __preparedStmtOfIsdeleted;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteOldNotifications;
 
   public NotificationDao_Impl(RoomDatabase __db) {
     this.__db = __db;
@@ -57,7 +57,7 @@ public final class NotificationDao_Impl implements NotificationDao {
         } else {
           stmt.bindString(3, value.getJson());
         }
-        // dateTime is the sort key for both Isdeleted and getAllNotification.
+        // dateTime is the sort key for both deleteOldNotifications and getAllNotification.
         stmt.bindLong(4, value.getDateTime());
       }
     };
@@ -106,7 +106,7 @@ public final class NotificationDao_Impl implements NotificationDao {
       }
     };
     // Compiled once and reused. Every acquire must be matched by a release.
-    this.__preparedStmtOfIsdeleted = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfDeleteOldNotifications = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "delete from Notification_table \n"
@@ -158,9 +158,9 @@ public final class NotificationDao_Impl implements NotificationDao {
   }
 
   @Override
-  public int Isdeleted() {
+  public int deleteOldNotifications() {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfIsdeleted.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOldNotifications.acquire();
     __db.beginTransaction();
     try {
       final int _result = _stmt.executeUpdateDelete();
@@ -170,7 +170,7 @@ public final class NotificationDao_Impl implements NotificationDao {
       __db.endTransaction();
       // Released in finally, so the statement goes back to the pool even when executeUpdateDelete
       // throws.
-      __preparedStmtOfIsdeleted.release(_stmt);
+      __preparedStmtOfDeleteOldNotifications.release(_stmt);
     }
   }
 
