@@ -229,77 +229,39 @@ public class QuotesAdapter extends RecyclerView.Adapter<QuotesAdapter.MyView> im
     public Bitmap setSquareBitmap(Bitmap source, int color, int blur) {
         blur = clamp(blur, 1, 25);
         Log.e("createSquaredBitmap", color + " " + blur);
-        if (source.getWidth() > source.getHeight()) {
-            Log.e("createSquaredBitmap", "Condition 1 " + source.getWidth() + " " + source.getHeight());
-            // The longer side is capped at 1500 pixels, which limits the ARGB_8888 result to
-            // 1500*1500*4 = 9,000,000 bytes.
-            if (source.getWidth() > 1500) {
-                source = CropUtill.scaleToWidth(source, 1500);
-            }
-            int size = source.getWidth();
-            Bitmap result = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
-            Canvas canvas = new Canvas(result);
-            if (color == 999) {
-                SquareBitmapProperty boxBlur = SquareBitmapProperty.getInstance(context);
-                boxBlur.setBlurRadius(blur);
-                Bitmap blurred = boxBlur.blur(source);
-                // The blurred copy is stretched to the full square without keeping its aspect
-                // ratio.
-                blurred = CropUtill.resizeBitmap(blurred, size, size);
-                canvas.drawBitmap(blurred, 0, 0, null);
-            } else {
-                canvas.drawColor(color);
-            }
-            // Integer division centres the image. Along the longer axis the offset is 0.
-            canvas.drawBitmap(source, (size - source.getWidth()) / 2, (size - source.getHeight()) / 2, null);
-            return result;
-        } else if (source.getWidth() < source.getHeight()) {
+        int size;
+        if (source.getWidth() < source.getHeight()) {
             Log.e("createSquaredBitmap", "Condition 2 " + source.getWidth() + " " + source.getHeight());
             if (source.getHeight() > 1500) {
                 source = CropUtill.scaleToHeight(source, 1500);
             }
-            int size = source.getHeight();
-            Bitmap result = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
-            Canvas canvas = new Canvas(result);
-            if (color == 999) {
-                SquareBitmapProperty boxBlur = SquareBitmapProperty.getInstance(context);
-                boxBlur.setBlurRadius(blur);
-                Bitmap blurred = boxBlur.blur(source);
-                blurred = CropUtill.resizeBitmap(blurred, size, size);
-                canvas.drawBitmap(blurred, 0, 0, null);
-            } else {
-                canvas.drawColor(color);
-            }
-            canvas.drawBitmap(source, (size - source.getWidth()) / 2, (size - source.getHeight()) / 2, null);
-            return result;
+            size = source.getHeight();
         } else {
-
-            Log.e("createSquaredBitmap", "Condition 3 " + source.getWidth() + " " + source.getHeight());
-            // A square source is capped at 1500 pixels too.
+            Log.e("createSquaredBitmap", (source.getWidth() > source.getHeight() ? "Condition 1 " : "Condition 3 ")
+                    + source.getWidth() + " " + source.getHeight());
+            // The longer side, or the side of a square source, is capped at 1500 pixels, which
+            // limits the ARGB_8888 result to 1500*1500*4 = 9,000,000 bytes.
             if (source.getWidth() > 1500) {
                 source = CropUtill.scaleToWidth(source, 1500);
             }
-            int size = source.getWidth();
-            Bitmap result = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
-
-            Canvas canvas = new Canvas(result);
-
-            if (color == 999) {
-                SquareBitmapProperty boxBlur = SquareBitmapProperty.getInstance(context);
-                boxBlur.setBlurRadius(blur);
-                Bitmap blurred = boxBlur.blur(source);
-                blurred = CropUtill.resizeBitmap(blurred, size, size);
-                canvas.drawBitmap(blurred, 0, 0, null);
-            } else {
-                canvas.drawColor(color);
-            }
-
-            canvas.drawBitmap(source, (size - source.getWidth()) / 2, (size - source.getHeight()) / 2, null);
-
-            return result;
-
-
+            size = source.getWidth();
         }
+        Bitmap result = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(result);
+        if (color == 999) {
+            SquareBitmapProperty boxBlur = SquareBitmapProperty.getInstance(context);
+            boxBlur.setBlurRadius(blur);
+            Bitmap blurred = boxBlur.blur(source);
+            // The blurred copy is stretched to the full square without keeping its aspect
+            // ratio.
+            blurred = CropUtill.resizeBitmap(blurred, size, size);
+            canvas.drawBitmap(blurred, 0, 0, null);
+        } else {
+            canvas.drawColor(color);
+        }
+        // Integer division centres the image. Along the longer axis the offset is 0.
+        canvas.drawBitmap(source, (size - source.getWidth()) / 2, (size - source.getHeight()) / 2, null);
+        return result;
     }
 
     // convert from uri to bitmap
